@@ -1,0 +1,19 @@
+package com.google.android.gms.internal.ads;
+
+import java.io.IOException;
+import java.util.concurrent.Executors;
+
+public final class Oo0 {
+	public static final r5 d = new r5(2, -9223372036854775807L);
+	public static final r5 e = new r5(3, -9223372036854775807L);
+	public Jo0 b;
+	public IOException c;
+	public final c_2 a;
+
+	public Oo0(String threadName) {
+		// reading the field initializes GS
+		String unused = GS.a;
+		// A single-thread executor runs submitted loads one at a time, in order.
+		this.a = new c_2(Executors.newSingleThreadExecutor(new GR("ExoPlayer:Loader:ProgressiveMediaPeriod")), new Ho0());
+	}
+}

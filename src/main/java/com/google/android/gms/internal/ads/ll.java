@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.SystemClock;
+import android.view.TextureView;
+import android.view.View;
+
+public final class ll implements Runnable {
+	public final Yk c;
+
+	public ll(Yk owner) {
+		this.c = owner;
+	}
+
+	@Override
+	public final void run() {
+		// Throws ClassCastException unless the owner is a gl.
+		gl owner = (gl) this.c;
+		if (owner.w) {
+			View view = owner.F;
+			if (view.getParent() != null) {
+				owner.q.removeView(view);
+			}
+		}
+		TextureView textureView = owner.v;
+		// Clearing E below after a slow grab makes every later run skip the grab.
+		if (textureView != null && owner.E != null) {
+			x1.s_2.C.k.getClass();
+			long elapsedRealtime = SystemClock.elapsedRealtime();
+			if (textureView.getBitmap(owner.E) != null) {
+				owner.G = true;
+			}
+			x1.s_2.C.k.getClass();
+			// Elapsed realtime is monotonic, so the duration is unaffected by wall-clock changes.
+			long grabMillis = SystemClock.elapsedRealtime() - elapsedRealtime;
+			if (B1.g0_2.j()) {
+				B1.g0_2.i("Spinner frame grab took " + grabMillis + "ms");
+			}
+			// Grabs slower than u milliseconds disable further grabs and, when a logger exists,
+			// record the duration.
+			if (grabMillis > owner.u) {
+				C1.p.f("Spinner frame grab crossed jank threshold! Suspending spinner.");
+				owner.z = false;
+				owner.E = null;
+				Hb eventLogger = owner.s;
+				if (eventLogger != null) {
+					eventLogger.b("spinner_jank", Long.toString(grabMillis));
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package mobileads.settings;
+
+import adsutil.AdLogger;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.internal.ads.sj;
+
+public final class InitializationCallbackRunner implements Runnable {
+    public final sj callback;
+
+    public InitializationCallbackRunner(sj callback) {
+        this.callback = callback;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        sj target = this.callback;
+        // A null callback makes this runner do nothing.
+        if (target != null) {
+            try {
+                // Keeps the RemoteException handler below legal for the compiler.
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                target.z(1);
+            } catch (RemoteException e) {
+                // A failed remote call is logged and not rethrown, so the handler thread keeps
+                // running.
+                AdLogger.logException("#007 Could not call remote method.", e);
+            }
+        }
+    }
+}

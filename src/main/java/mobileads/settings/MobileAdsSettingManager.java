@@ -1,0 +1,52 @@
+package mobileads.settings;
+
+import android.os.IInterface;
+
+import com.google.android.gms.internal.ads.Te;
+import com.google.android.gms.internal.ads.sg;
+
+import java.util.List;
+
+import wrapping.WrappedObject;
+
+/**
+ * Each method matches a transaction code in MobileAdsSettingManagerStub.K4, for example initialize
+ * is 1 and setAppIdentifier is 18. Both sides must change together.
+ */
+public interface MobileAdsSettingManager extends IInterface {
+    void initialize();
+
+    void resetSettings();
+
+    void setAdInspectorClosedListener(OnAdInspectorClosedListener listener);
+
+    void setAdLoadListener(sg listener);
+
+    void setAppIdentifier(String str);
+
+    void setAppMuted(boolean muted);
+
+    void setAppVolume(float volume);
+
+    void setCoppaEnabled(boolean enabled);
+
+    void setInitializationCallback(Te te);
+
+    void setPlugin(String str);
+
+    void setPluginName(String str);
+
+    void setRequestConfiguration(RequestConfigurationParcel configuration);
+
+    void showAdInspector(WrappedObject wrapper, String str);
+
+    void openDebugMenu(WrappedObject wrapper, String str);
+
+    String getVersionString();
+
+    float getAppVolume();
+
+    List getAdapterStatusList();
+
+    boolean isAppMuted();
+}
