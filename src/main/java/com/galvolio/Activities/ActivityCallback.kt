@@ -1,54 +1,44 @@
 package com.galvolio.Activities
 
 import android.annotation.SuppressLint
-import c2.f_2
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.galvolio.Repos.APIResponses
-import models.ArticleItem
-import r2.u_2
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
+import model.ArticleItem
 
 /**
  * One callback for several roles: kind picks the branch, and each branch casts value and activity
  * to the type it needs. Any kind above 3 treats value as a video id for YoutubeActivity.
  */
-class ActivityCallback(private val activity: i.f_2, private val kind: Int) : (Any?) -> Any? {
+class ActivityCallback(private val activity: AppCompatActivity, private val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     @SuppressLint("NotifyDataSetChanged")
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                val info = value as r2.a_2
+                val info = value as AppUpdateInfo
                 // Install status 11: the update has been downloaded
-                if (info.b == 11) {
-                    (activity as MainActivity).showCompleteUpdatePrompt()
+                if (info.installStatus() == 11) {
+                    (activity as MainActivity).showUpdateSnackbar()
                 }
                 return Unit
             }
 
             1 -> {
-                val info = value as r2.a_2
+                val info = value as AppUpdateInfo
                 // Availability 2: an update is available
-                if (info.a == 2) {
-                    val options = u_2()
-                    options.a = 1
-                    // ORs 1 and 2 into the existing byte, so bits already set stay set.
-                    options.b = (options.b.toInt() or 1 or 2).toByte()
-                    // Skips the whole flow when the lookup for these options returns null.
-                    if (info.a(options.a()) != null) {
+                if (info.updateAvailability() == 2) {
+                    // Update type 1: IMMEDIATE
+                    val options = AppUpdateOptions.newBuilder(1).build()
+                    // Skips the whole flow when these options are not allowed.
+                    if (info.isUpdateTypeAllowed(options)) {
                         val mainActivity = activity as MainActivity
                         val updateManager = mainActivity.appUpdateManager
-                        val launcher = mainActivity.activityResultLauncher
-                        // The options are rebuilt the same way for the launch itself.
-                        val updateOptions = u_2()
-                        updateOptions.a = 1
-                        updateOptions.b = (2 or (updateOptions.b.toInt() or 1)).toByte()
-                        val updateType = updateOptions.a()
-                        updateManager as r2.g_2
+                        val launcher = mainActivity.updateLauncher
                         // Starts the immediate update flow only once per update info
-                        if (info.a(updateType) != null && !info.i) {
-                            info.i = true
-                            val request = f.i_2.a_2(info.a(updateType).intentSender)
-                            launcher.a(f.i_2(request.a, request.b, request.c, request.d))
-                        }
+                        updateManager.startUpdateFlowForResult(info, launcher, options)
                     }
                 }
                 return Unit
@@ -59,7 +49,7 @@ class ActivityCallback(private val activity: i.f_2, private val kind: Int) : (An
                 val mainActivity = activity as MainActivity
                 // The refresh spinner and the loading indicator always follow the same flag.
                 mainActivity.binding.refreshLayout.isRefreshing = refreshing
-                mainActivity.showLoading(refreshing)
+                mainActivity.setShimmerVisible(refreshing)
                 return Unit
             }
 
@@ -68,18 +58,18 @@ class ActivityCallback(private val activity: i.f_2, private val kind: Int) : (An
                 val mainActivity = activity as MainActivity
                 when (response) {
                     is APIResponses.Error -> {
-                        f_2.j0(mainActivity.context, "Error " + response.errorMessage)
+                        Toast.makeText(mainActivity, "Error " + response.errorMessage, Toast.LENGTH_SHORT).show()
                         // An error ends the refreshing state as well as showing the message.
-                        mainActivity.refreshState.e(false)
+                        mainActivity.refreshState.value = false
                     }
 
                     is APIResponses.Loading -> {
-                        f_2.j0(mainActivity.context, "Loading")
-                        mainActivity.refreshState.e(true)
+                        Toast.makeText(mainActivity, "Loading", Toast.LENGTH_SHORT).show()
+                        mainActivity.refreshState.value = true
                     }
 
                     is APIResponses.Success -> {
-                        mainActivity.refreshState.e(false)
+                        mainActivity.refreshState.value = false
                         // An empty page appends nothing, but the adapter is still notified below.
                         if (!(response.data as Collection<*>).isEmpty()) {
                             val articles = response.data as ArrayList<ArticleItem>?
@@ -98,7 +88,7 @@ class ActivityCallback(private val activity: i.f_2, private val kind: Int) : (An
                 return Unit
             }
 
-            else -> return YoutubeActivity.loadVideo(activity as YoutubeActivity, value as String)
+            else -> return YoutubeActivity.onVideoSelected(activity as YoutubeActivity, value as String)
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.galvolio.Activities;
 
-public final class ActivityHolder {
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+
+public final class ActivityHolder implements InstallStateUpdatedListener {
     public final MainActivity activity;
 
     /**
@@ -8,5 +11,13 @@ public final class ActivityHolder {
      */
     public ActivityHolder(MainActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onStateUpdate(InstallState state) {
+        // Install status 11: the update has been downloaded
+        if (state.installStatus() == 11) {
+            activity.showUpdateSnackbar();
+        }
     }
 }

@@ -6,17 +6,17 @@ import android.text.Html
 import android.text.Spannable
 import android.text.style.ForegroundColorSpan
 import android.text.style.URLSpan
+import androidx.appcompat.app.AppCompatActivity
 import com.galvolio.databinding.ActivityArticleBinding
 import ads.UrlImageGetter
 import util.DateFormatUtils
 import articles.ArticleClickListener
 import model.ArticleItem
-import i.f_2
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-class ArticleActivity : f_2() {
+class ArticleActivity : AppCompatActivity() {
 
     lateinit var binding : ActivityArticleBinding
 

@@ -2,14 +2,10 @@ package com.galvolio.Activities
 
 import android.annotation.SuppressLint
 import android.content.Intent
-import android.util.Log
 import android.view.View
 import com.galvolio.R
-import models.ArticleItem
+import model.ArticleItem
 import prefs.AppSingletons
-import r2.m_2
-import r2.q_2
-import s2.l_2
 
 /**
  * action 0 opens YoutubeActivity, 1 toggles the layout, and any other value completes the
@@ -53,24 +49,7 @@ class ClickActionListener(private val activity: MainActivity, private val action
 
             else -> {
                 // Completes the downloaded app update
-                val updateManager = activity.appUpdateManager as r2.g_2
-                val packageName = updateManager.c.packageName
-                val service = updateManager.a
-                val connection = service.a
-                // With no connection the update cannot be completed; it logs code -9 at Log.ERROR
-                // under "PlayCore" and passes the same code on.
-                if (connection == null) {
-                    val logger = q_2.e
-                    if (Log.isLoggable("PlayCore", 6)) {
-                        Log.e("PlayCore", s2.k_2.d(logger.a, "onError(%d)", -9))
-                    }
-                    c2.f_2.H(t2.a_2(-9))
-                } else {
-                    q_2.e.c("completeUpdate(%s)", packageName)
-                    val task = q2.k_2()
-                    val request: l_2 = m_2(service, task, task, packageName, 1)
-                    connection.a().post(m_2(connection, request.c, task, request, 2))
-                }
+                activity.appUpdateManager.completeUpdate()
             }
         }
     }

@@ -24,7 +24,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Any kind other than 0 lands here, so target must then be a MaterialDatePicker or the
             // cast throws.
             default:
-                MaterialDatePicker.j((MaterialDatePicker) this.target, view);
+                ((MaterialDatePicker) this.target).dismiss();
                 break;
         }
     }

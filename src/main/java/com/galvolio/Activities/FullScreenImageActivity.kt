@@ -1,12 +1,12 @@
 package com.galvolio.Activities
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.bumptech.glide.Glide
 import com.galvolio.R
 import com.galvolio.Utilities.ZoomableImageView
-import i.f_2
 
-class FullScreenImageActivity : f_2() {
+class FullScreenImageActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -15,7 +15,7 @@ class FullScreenImageActivity : f_2() {
         // Without an image_url extra the screen stays empty. Nothing is loaded and the activity
         // stays open.
         val imageUrl = intent.getStringExtra("image_url") ?: return
-        val zoomableImageView = findViewById<ZoomableImageView>(R.id.zoomable_imageView)
+        val zoomableImageView = findViewById<ZoomableImageView>(R.id.zoomableImage)
         Glide.with(this)
             .load(imageUrl)
             .into(ZoomableImageTarget(zoomableImageView))

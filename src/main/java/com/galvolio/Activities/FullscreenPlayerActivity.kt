@@ -1,13 +1,13 @@
 package com.galvolio.Activities
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import com.galvolio.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import i.f_2
 
-class FullscreenPlayerActivity : f_2() {
+class FullscreenPlayerActivity : AppCompatActivity() {
 
     private lateinit var myTubePlayerView: YouTubePlayerView
 
@@ -19,8 +19,8 @@ class FullscreenPlayerActivity : f_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_fullscreen_player)
 
-        myTubePlayerView = findViewById(R.id.myFullPlayer)
-        lifecycle.a(myTubePlayerView)
+        myTubePlayerView = findViewById(R.id.fullscreen_youtube_player_view)
+        lifecycle.addObserver(myTubePlayerView)
 
         // Missing extras fall back to an empty id and position 0, so a bare launch still reaches
         // loadVideo.

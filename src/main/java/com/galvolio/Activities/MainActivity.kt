@@ -6,37 +6,45 @@ import android.os.Bundle
 import android.os.StrictMode
 import android.view.View
 import android.widget.ImageView
-import androidx.lifecycle.H_2
-import androidx.lifecycle.J_2
-import androidx.lifecycle.h0_2
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import app.startup.ResultCallback
 import ads.FullScreenCallback
 import ads.InterstitialAdManager
 import callbacks.CallbackAdapter
 import com.galvolio.R
+import com.galvolio.Repos.APIResponses
 import com.galvolio.Repos.MainRepository
 import com.galvolio.databinding.ActivityMainBinding
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.snackbar.Snackbar
-import i.f_2
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.tasks.Task
 import viewmodel.ArticleViewModel
 import viewmodel.ArticleViewModelFactory
 import articles.ArticleAdapter
 import model.ArticleItem
-import q2.l_2
-import q2.w_2
+import prefs.AppSingletons
 import java.util.ArrayList
 
-class MainActivity : f_2() {
+class MainActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_CODE = 0
     }
 
     lateinit var binding: ActivityMainBinding
 
-    lateinit var appUpdateManager: r2.b_2
-    lateinit var updateLauncher: f.c_2
+    lateinit var appUpdateManager: AppUpdateManager
+    lateinit var updateLauncher: ActivityResultLauncher<IntentSenderRequest>
 
     val activity = this
     lateinit var adView: AdView
@@ -44,9 +52,9 @@ class MainActivity : f_2() {
     val articleAdapter = ArticleAdapter(articleList, activity)
     lateinit var appOpenAdManager: InterstitialAdManager
 
-    val refreshState = J_2()
-    private var layoutType = 2
-    private lateinit var viewModel: ArticleViewModel
+    val refreshState = MutableLiveData<Boolean>()
+    var layoutType = 2
+    lateinit var viewModel: ArticleViewModel
 
     /**
      * This is kept in a field so onStop removes the same instance that onCreate added. Removal
@@ -61,57 +69,36 @@ class MainActivity : f_2() {
         val view = binding.root
         setContentView(view)
 
-        MobileAds.a(this, ResultCallback(1))
+        MobileAds.initialize(this, ResultCallback(1))
 
         // Shared update component, created once per process
-        val updateComponent = synchronized(r2.d_2::class.java) {
-            // The null check runs inside the lock, so concurrent callers cannot create two
-            // instances.
-            if (r2.d_2.a == null) {
-                // The application context is preferred so the process-wide instance does not hold
-                // this activity.
-                val context: Context = applicationContext ?: this
-                r2.d_2.a = x1.j(r2.i_2(context))
-            }
-            r2.d_2.a
-        }
-        appUpdateManager = (updateComponent.c as s2.c_2).a() as r2.b_2
+        // The application context is preferred so the process-wide instance does not hold this
+        // activity.
+        val context: Context = applicationContext ?: this
+        appUpdateManager = AppUpdateManagerFactory.create(context)
         // registerForActivityResult has to be called before the activity is started, which is why
         // it is done here in onCreate.
-        updateLauncher = registerForActivityResult(g.d_2(), UpdateCallback(this))
+        updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), UpdateCallback(this))
 
         // Register the install state listener
         val listener = updateListener
-        val updateManager = appUpdateManager as r2.g_2
-        // The lock order is manager, then registry. onStop takes the same order, so the two paths
-        // cannot deadlock on each other.
-        synchronized(updateManager) {
-            val registry = updateManager.b
-            synchronized(registry) {
-                registry.a.c("registerListener")
-                if (listener == null) {
-                    throw NullPointerException("Registered Play Core listener should not be null.")
-                }
-                registry.d.add(listener)
-                registry.a()
-            }
-        }
+        appUpdateManager.registerListener(listener)
 
         // Update info is queried here and again in every onResume.
-        val appUpdateInfoTask: w_2 = (appUpdateManager as r2.g_2).a()
-        appUpdateInfoTask.d(l_2.a, CallbackAdapter(ActivityCallback(this, 1), 11))
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener(CallbackAdapter(ActivityCallback(this, 1), 11))
 
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
 
         appOpenAdManager = InterstitialAdManager(this.application)
         appOpenAdManager.loadAd()
-        adView = findViewById(R.id.adView)
-        val requestBuilder = r1.g_2()
-        val adRequest = r1.h_2(requestBuilder)
-        adView.a(adRequest)
+        adView = findViewById(R.id.adview)
+        val requestBuilder = AdRequest.Builder()
+        val adRequest = requestBuilder.build()
+        adView.loadAd(adRequest)
 
         // This must be assigned before the layout_type read below. Mode 0 is MODE_PRIVATE.
-        r2.d_2.b = activity.getSharedPreferences("pref", 0)
+        AppSingletons.preferences = activity.getSharedPreferences("pref", 0)
 
         val bind = binding
         bind.mRecyclerHome.adapter = articleAdapter
@@ -119,29 +106,29 @@ class MainActivity : f_2() {
 
         val repository = MainRepository(activity)
         val viewModelFactory = ArticleViewModelFactory(repository)
-        viewModel = h0_2(activity, viewModelFactory).a(ArticleViewModel::class.java) as ArticleViewModel
+        viewModel = ViewModelProvider(activity, viewModelFactory).get(ArticleViewModel::class.java)
         // This is a pre-increment: a page of 0 requests "1". The counter is stored on the view
         // model, not on the activity.
         val page = ++viewModel.page
         viewModel.repository.getArticles(page.toString())
 
-        val liveData: H_2 = viewModel.repository.getLiveData()
-        liveData.d(this, FunctionObserver(ActivityCallback(this, 3)))
+        val liveData: LiveData<APIResponses<ArrayList<ArticleItem>>> = viewModel.repository.getLiveData()
+        liveData.observe(this, FunctionObserver(ActivityCallback(this, 3)))
 
         // This runs before layoutType is loaded below, so it picks the shimmer for the initial
         // value 2, the list shimmer.
         setShimmerVisible(true)
-        refreshState.d(this, FunctionObserver(ActivityCallback(this, 2)))
+        refreshState.observe(this, FunctionObserver(ActivityCallback(this, 2)))
 
         binding.refreshLayout.setOnRefreshListener(UpdateCallback(this))
 
-        val prf: SharedPreferences = r2.d_2.b
+        val prf: SharedPreferences = AppSingletons.preferences
         // The default is 2. In setShimmerVisible only 1 selects the card shimmer; every other
         // value selects the list shimmer.
         layoutType = prf.getInt("layout_type", 2)
 
         binding.mActionBar.mLayoutChanger.setOnClickListener(ClickActionListener(this, 1))
-        findViewById<ImageView>(R.id.channel_redirect_btn).setOnClickListener(ClickActionListener(this, 0))
+        findViewById<ImageView>(R.id.player_button).setOnClickListener(ClickActionListener(this, 0))
 
     }
 
@@ -150,18 +137,18 @@ class MainActivity : f_2() {
     override fun onResume() {
         super.onResume()
 
-        val appOpenAd = appOpenAdManager.appOpenAd
+        val appOpenAd = appOpenAdManager.ad
         // The ad is shown only when one is loaded and none is already showing. Otherwise a new
         // load starts for a later resume.
-        if (appOpenAd != null && !appOpenAdManager.isShowingAd) {
+        if (appOpenAd != null && !appOpenAdManager.showing) {
             // The callback is attached before show so it receives the full-screen events.
-            appOpenAd.c(FullScreenCallback(appOpenAdManager))
-            appOpenAdManager.appOpenAd?.d(this)
+            appOpenAd.fullScreenContentCallback = FullScreenCallback(appOpenAdManager)
+            appOpenAdManager.ad?.show(this)
         } else {
             appOpenAdManager.loadAd()
         }
-        val appUpdateInfoTask: w_2 = (appUpdateManager as r2.g_2).a()
-        appUpdateInfoTask.d(l_2.a, CallbackAdapter(ActivityCallback(this, 0), 12))
+        val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
+        appUpdateInfoTask.addOnSuccessListener(CallbackAdapter(ActivityCallback(this, 0), 12))
     }
 
     override fun onStop() {
@@ -169,19 +156,7 @@ class MainActivity : f_2() {
 
         // Unregister the install state listener
         val listener = updateListener
-        val updateManager = appUpdateManager as r2.g_2
-        // Same lock order as registration in onCreate.
-        synchronized(updateManager) {
-            val registry = updateManager.b
-            synchronized(registry) {
-                registry.a.c("unregisterListener")
-                if (listener == null) {
-                    throw NullPointerException("Unregistered Play Core listener should not be null.")
-                }
-                registry.d.remove(listener)
-                registry.a()
-            }
-        }
+        appUpdateManager.unregisterListener(listener)
     }
 
     fun requireBinding(): ActivityMainBinding {

@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.core.view.Q_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 import com.galvolio.R
 import d.B_2
 import d.C_2
@@ -16,11 +17,10 @@ import d.p
 import d.q_2
 import d.r_2
 import d.s_2
-import i.f_2
 import insets.WindowInsetsHandler
 import tasks.DelayedTask
 
-class SplashScreen : f_2() {
+class SplashScreen : AppCompatActivity() {
 
     companion object{
         const val DEFAULT_CODE = 0
@@ -77,9 +77,9 @@ class SplashScreen : f_2() {
 
         setContentView(R.layout.activity_splash_screen)
 
-        val cont = findViewById<View>(R.id.splashScreenContainer)
+        val cont = findViewById<View>(R.id.main)
 
-        Q_2.m(cont, WindowInsetsHandler(29))
+        ViewCompat.setOnApplyWindowInsetsListener(cont, WindowInsetsHandler(29))
 
         // DelayedTask runs on the main thread after a fixed 3000 ms (3 s).
         Handler(Looper.getMainLooper()).postDelayed(DelayedTask(this, 9), 3000)

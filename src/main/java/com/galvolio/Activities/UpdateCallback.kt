@@ -1,19 +1,21 @@
 package com.galvolio.Activities
 
 import android.app.Activity
-import c2.f_2
+import android.widget.Toast
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-class UpdateCallback(private val activity: MainActivity) : f.b_2, y0.j {
-    override fun a(result: Any?) {
-        result as f.a_2
+class UpdateCallback(private val activity: MainActivity) : ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
+    override fun onActivityResult(result: ActivityResult) {
         // Any non-OK result, including cancel, closes the activity.
-        if (result.c != Activity.RESULT_OK) {
-            f_2.j0(activity.context, "Update is mandatory. The app will now close.")
+        if (result.resultCode != Activity.RESULT_OK) {
+            Toast.makeText(activity, "Update is mandatory. The app will now close.", Toast.LENGTH_SHORT).show()
             activity.finish()
         }
     }
 
-    override fun b() {
+    override fun onRefresh() {
         // Reset, then pre-increment: a refresh always requests page 1.
         activity.viewModel.page = 0
         val newPage = ++activity.viewModel.page

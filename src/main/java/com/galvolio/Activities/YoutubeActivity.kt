@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageButton
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -13,9 +15,9 @@ import com.galvolio.R
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import i.f_2
+import kotlinx.coroutines.launch
 
-class YoutubeActivity : f_2() {
+class YoutubeActivity : AppCompatActivity() {
 
     private lateinit var myTubePlayerView: YouTubePlayerView
     var myTubePlayer: YouTubePlayer? = null
@@ -37,11 +39,11 @@ class YoutubeActivity : f_2() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_youtube)
 
-        myTubePlayerView = findViewById(R.id.youtube_player_view)
-        lifecycle.a(myTubePlayerView)
+        myTubePlayerView = findViewById(R.id.my_tube_player_view)
+        lifecycle.addObserver(myTubePlayerView)
 
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout)
-        recyclerView = findViewById(R.id.video_list)
+        recyclerView = findViewById(R.id.recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = VideoListAdapter(ActivityCallback(this, 4))
         recyclerView.adapter = adapter
@@ -65,12 +67,13 @@ class YoutubeActivity : f_2() {
             }
         })
 
-        findViewById<ImageButton>(R.id.disableFullscreen).setOnClickListener(ClickHandler(this, 0))
+        findViewById<ImageButton>(R.id.fullscreen_button).setOnClickListener(ClickHandler(this, 0))
     }
 
 
 
     companion object {
+        @JvmStatic
         fun onVideoSelected(activity: YoutubeActivity, videoId: String) {
             // The id is recorded even while myTubePlayer is still null. The ?. call then skips
             // loading, but fullscreen still opens the chosen video.
@@ -78,10 +81,12 @@ class YoutubeActivity : f_2() {
             activity.myTubePlayer?.loadVideo(videoId, 0f)
         }
 
+        @JvmStatic
         fun onRefreshRequested(activity: YoutubeActivity) {
             activity.refreshVideoList()
         }
 
+        @JvmStatic
         fun openFullscreenPlayer(activity: YoutubeActivity, view: View) {
             // The last reported second is passed on, so fullscreen resumes near the same point.
             // With nothing selected, the id is empty.
@@ -99,21 +104,11 @@ class YoutubeActivity : f_2() {
 
     private fun fetchChannelVideos() {
         // Fetch and refresh launch the same way and differ only in the coroutine passed.
-        c2.f_2.U(
-            r2.d_2.m(this),
-            null,
-            LoadChannelVideosCoroutine(this, null),
-            3
-        )
+        lifecycleScope.launch { loadChannelVideos() }
     }
 
     private fun refreshVideoList() {
-        c2.f_2.U(
-            r2.d_2.m(this),
-            null,
-            RefreshVideosCoroutine(this, null),
-            3
-        )
+        lifecycleScope.launch { refreshVideos() }
     }
 
 

@@ -51,12 +51,12 @@ class VideoListAdapter(
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed so
         // the row's layout params apply.
         val view = LayoutInflater.from(parent.context)
-            .inflate(R.layout.video_list_item, parent, false)
+            .inflate(R.layout.item_video, parent, false)
         return VideoViewHolder(view)
     }
 
     inner class VideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val thumbnailView: ImageView = itemView.findViewById(R.id.video_thumbnail)
-        val titleView: TextView = itemView.findViewById(R.id.video_title)
+        val thumbnailView: ImageView = itemView.findViewById(R.id.thumbnailImageView)
+        val titleView: TextView = itemView.findViewById(R.id.titelTex)
     }
 }

@@ -2,6 +2,7 @@ package com.galvolio.PushNotification
 
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.appopen.AppOpenAd
+import java.util.Date
 
 /**
  * Clears isLoadingAd on both outcomes so a failed load does not block later attempts.
@@ -14,6 +15,7 @@ class AppOpenLoadCallback(private val adManager: ApplicationClass.AppOpenAdManag
 
     override fun onAdLoaded(ad: AppOpenAd) {
         adManager.appOpenAd = ad
+        adManager.loadTime = Date().time
         adManager.isLoadingAd = false
     }
 }

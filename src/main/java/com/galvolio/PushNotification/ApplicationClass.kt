@@ -10,10 +10,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
-import e3.AppHolder
 import app.startup.MobileAdsInitializer
-import app.startup.NotificationPermissionRequest
-import D3.LogLevel
+import app.startup.requestNotificationPermission
+import com.onesignal.OneSignal
+import com.onesignal.debug.LogLevel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,17 +32,17 @@ class ApplicationClass : Application(), Application.ActivityLifecycleCallbacks, 
         super.onCreate()
         registerActivityLifecycleCallbacks(this)
 
-        AppHolder.component.debug.setLogLevel(LogLevel.VERBOSE)
-        AppHolder.component.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
+        OneSignal.Debug.logLevel = LogLevel.VERBOSE
+        OneSignal.initWithContext(this, "YOUR_ONESIGNAL_APP_ID")
 
         // Both startup tasks run off the main thread and in parallel; onCreate does not wait for
         // them.
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
-            NotificationPermissionRequest()
+            requestNotificationPermission()
         }
         scope.launch {
-            MobileAdsInitializer(this@ApplicationClass)
+            MobileAdsInitializer(this@ApplicationClass)()
         }
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
@@ -72,9 +72,10 @@ class ApplicationClass : Application(), Application.ActivityLifecycleCallbacks, 
         var appOpenAd: AppOpenAd? = null
         var isLoadingAd = false
         var isShowingAd = false
+        var loadTime = 0L
 
         fun loadAd(context: Context) {
-            if (!isLoadingAd && (appOpenAd == null || Date().time - 14400000 >= 0)) {
+            if (!isLoadingAd && (appOpenAd == null || Date().time - loadTime >= 14400000)) {
                 isLoadingAd = true
                 val request = AdRequest.Builder().build()
                 AppOpenAd.load(
@@ -93,7 +94,7 @@ class ApplicationClass : Application(), Application.ActivityLifecycleCallbacks, 
         fun showAd(activity: Activity, pushNotificationUtils: PushNotificationUtils) {
             if (isShowingAd) return
 
-            if (appOpenAd != null && Date().time - 14400000 < 0) {
+            if (appOpenAd != null && Date().time - loadTime < 14400000) {
                 appOpenAd?.fullScreenContentCallback =
                     AdDismissCallback(this, pushNotificationUtils, activity)
                 // Set before show() so a foreground event during display returns early.
@@ -105,7 +106,7 @@ class ApplicationClass : Application(), Application.ActivityLifecycleCallbacks, 
         }
     }
 
-    companion object
+    companion object;
 
 
     // Unused lifecycle callbacks
