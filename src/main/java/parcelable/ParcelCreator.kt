@@ -23,7 +23,7 @@ class ParcelCreator
 (@JvmField val kind: Int) : Parcelable.Creator<Any> {
     override fun createFromParcel(source: Parcel): Any {
         return when (kind) {
-            0 -> ParcelImpl(source)
+            0 -> ParcelImpl.CREATOR.createFromParcel(source)
             // This int is read after the constructor has read from source, so the writer must put
             // it last.
             1 -> SavedIntState(source).apply { value = source.readInt() }

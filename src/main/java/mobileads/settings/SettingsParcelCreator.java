@@ -3,14 +3,14 @@ package mobileads.settings;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelutil.ParcelReader;
+import reader.ParcelReader;
 
 public final class SettingsParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String second = null;
         String first = null;
-        int end = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.validateObjectHeader(parcel);
         // Fields are read until the end offset from the header. Unknown ids are skipped, and
         // missing fields stay null.
         while (parcel.dataPosition() < end) {
@@ -19,14 +19,14 @@ public final class SettingsParcelCreator implements Parcelable.Creator {
             // gives id 2.
             char c = (char) header;
             if (c == 1) {
-                first = ParcelReader.readString(parcel, header);
+                first = ParcelReader.createString(parcel, header);
             } else if (c != 2) {
-                ParcelReader.skipField(parcel, header);
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                second = ParcelReader.readString(parcel, header);
+                second = ParcelReader.createString(parcel, header);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         return new SettingsParcel(first, second);
     }
 
