@@ -78,4 +78,85 @@ public final class MobileAdsSettingManagerProxy extends J8 implements MobileAdsS
         L8.e(data, te);
         N2(data, 12);
     }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void setAppVolume(float volume) {
+        Parcel data = P1();
+        data.writeFloat(volume);
+        N2(data, 2);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void setPlugin(String str) {
+        Parcel data = P1();
+        data.writeString(str);
+        N2(data, 3);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void setAppMuted(boolean muted) {
+        Parcel data = P1();
+        // The boolean is sent as an int, which the stub reads with L8.f.
+        data.writeInt(muted ? 1 : 0);
+        N2(data, 4);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void openDebugMenu(WrappedObject wrapper, String str) {
+        Parcel data = P1();
+        // The stub's case 5 reads the binder before the string.
+        L8.e(data, wrapper);
+        data.writeString(str);
+        N2(data, 5);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final float getAppVolume() {
+        Parcel reply = H2(P1(), 7);
+        float volume = reply.readFloat();
+        reply.recycle();
+        return volume;
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final boolean isAppMuted() {
+        Parcel reply = H2(P1(), 8);
+        boolean muted = L8.f(reply);
+        reply.recycle();
+        return muted;
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final String getVersionString() {
+        Parcel reply = H2(P1(), 9);
+        String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void setPluginName(String str) {
+        Parcel data = P1();
+        data.writeString(str);
+        N2(data, 10);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void resetSettings() {
+        N2(P1(), 15);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void setAdInspectorClosedListener(OnAdInspectorClosedListener listener) {
+        Parcel data = P1();
+        L8.e(data, listener);
+        N2(data, 16);
+    }
+
+    @Override // mobileads.settings.MobileAdsSettingManager
+    public final void setCoppaEnabled(boolean enabled) {
+        Parcel data = P1();
+        data.writeInt(enabled ? 1 : 0);
+        N2(data, 17);
+    }
 }

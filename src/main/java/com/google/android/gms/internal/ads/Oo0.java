@@ -3,6 +3,8 @@ package com.google.android.gms.internal.ads;
 import java.io.IOException;
 import java.util.concurrent.Executors;
 
+import app.threads.NamedThreadFactory;
+
 public final class Oo0 {
 	public static final r5 d = new r5(2, -9223372036854775807L);
 	public static final r5 e = new r5(3, -9223372036854775807L);
@@ -14,6 +16,6 @@ public final class Oo0 {
 		// reading the field initializes GS
 		String unused = GS.a;
 		// A single-thread executor runs submitted loads one at a time, in order.
-		this.a = new c_2(Executors.newSingleThreadExecutor(new GR("ExoPlayer:Loader:ProgressiveMediaPeriod")), new Ho0());
+		this.a = new c_2(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:ProgressiveMediaPeriod", false)), new Ho0());
 	}
 }

@@ -1,0 +1,5 @@
+package adsoptions;
+
+/** Options an on-device listener is made with. */
+public final class AdOptions {
+}

@@ -1,0 +1,64 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Base of the binder proxies: holds the remote binder and the interface descriptor that every
+ * call's data starts with.
+ */
+public class J8 implements IInterface {
+	public final IBinder a;
+	public final String b;
+
+	// Every caller passes 0 as the last argument; it plays no part in the calls.
+	public J8(IBinder remote, String descriptor, int unused) {
+		this.a = remote;
+		this.b = descriptor;
+	}
+
+	@Override
+	public final IBinder asBinder() {
+		return a;
+	}
+
+	public final Parcel P1() {
+		Parcel data = Parcel.obtain();
+		data.writeInterfaceToken(b);
+		return data;
+	}
+
+	/** Sends the call and throws the exception the other side wrote, if any. */
+	public final void N2(Parcel data, int code) {
+		Parcel reply = Parcel.obtain();
+		try {
+			a.transact(code, data, reply, 0);
+			reply.readException();
+		} catch (RemoteException e) {
+			throw e.rethrowAsRuntimeException();
+		} finally {
+			data.recycle();
+			reply.recycle();
+		}
+	}
+
+	/** Sends the call and returns the reply after its exception header; the caller recycles it. */
+	public final Parcel H2(Parcel data, int code) {
+		Parcel reply = Parcel.obtain();
+		try {
+			a.transact(code, data, reply, 0);
+			reply.readException();
+			return reply;
+		} catch (RemoteException e) {
+			reply.recycle();
+			throw e.rethrowAsRuntimeException();
+		} catch (RuntimeException e) {
+			reply.recycle();
+			throw e;
+		} finally {
+			data.recycle();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Callback handed to the ad settings listener (Uc.V2). */
+public interface Oc {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** The native ad view delegate creator. */
+public interface Yc extends IInterface {
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+/** Ad load listener handed to the settings manager. */
+public interface sg extends IInterface {
+}

@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.ads;
+
+/** Load callback of the ads loader: z tells it the load failed, with an error code. */
+public interface sj {
+	void z(int errorCode);
+}

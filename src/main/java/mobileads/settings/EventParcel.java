@@ -1,0 +1,5 @@
+package mobileads.settings;
+
+/** An on-device event. */
+public final class EventParcel {
+}

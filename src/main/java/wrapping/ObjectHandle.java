@@ -1,0 +1,5 @@
+package wrapping;
+
+/** A handle to a wrapped object (see WrappedObject). */
+public interface ObjectHandle {
+}
