@@ -1,0 +1,38 @@
+// Stand-in for android-youtube-player's YouTubePlayerView. The real view hosts the remote web
+// player (YouTube's IFrame player in a WebView), which can't run here: this view has a player that
+// is ready as soon as the view exists, and it follows its owner's lifecycle.
+package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.AttributeSet
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+
+class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    View(context, attrs), LifecycleEventObserver {
+
+    private val player = YouTubePlayer()
+    private val listeners = LinkedHashSet<YouTubePlayerListener>()
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /**
+     * Adds the listener and reports onReady to it on the main thread, unless the view is released
+     * first. Returns false if it was already added.
+     */
+    fun addYouTubePlayerListener(listener: YouTubePlayerListener): Boolean {
+        if (!listeners.add(listener)) return false
+        mainThread.post { if (listener in listeners) listener.onReady(player) }
+        return true
+    }
+
+    /** Released with its owner: no listener hears from it afterwards. */
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) listeners.clear()
+    }
+}
