@@ -11,7 +11,7 @@ import kotlin.jvm.Volatile
 /**
  * Select state machine; being a CancelHandler, invoking it cancels the select through cancel.
  */
-open class SelectImplementation<in R>(@JvmField val context: CoroutineContext) :
+open class SelectImplementation<R>(@JvmField val context: CoroutineContext) :
     CancelHandler(), SelectInstance<R>, Waiter {
 
     /**

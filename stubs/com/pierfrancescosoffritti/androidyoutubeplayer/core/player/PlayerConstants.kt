@@ -1,7 +1,7 @@
 // Stand-in for android-youtube-player's PlayerConstants: the values the web player reports.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player
 
-object PlayerConstants {
+class PlayerConstants {
     enum class PlayerState { UNKNOWN, UNSTARTED, ENDED, PLAYING, PAUSED, BUFFERING, VIDEO_CUED }
 
     enum class PlaybackQuality { UNKNOWN, SMALL, MEDIUM, LARGE, HD720, HD1080, HIGH_RES, DEFAULT }

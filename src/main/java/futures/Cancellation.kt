@@ -1,0 +1,4 @@
+package futures
+
+/** The value of a cancelled SettableFuture. */
+class Cancellation(@JvmField val wasInterrupted: Boolean)

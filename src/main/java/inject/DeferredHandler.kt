@@ -1,0 +1,6 @@
+package inject
+
+/** Told once a deferred dependency has its provider. */
+fun interface DeferredHandler<T> {
+    fun handle(provider: Provider<T>)
+}

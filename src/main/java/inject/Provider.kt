@@ -1,0 +1,6 @@
+package inject
+
+/** Gives an instance on demand. */
+fun interface Provider<out T> {
+    fun get(): T
+}

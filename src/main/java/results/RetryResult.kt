@@ -1,0 +1,4 @@
+package results
+
+/** A worker's result asking for the work to be retried later. */
+class RetryResult
