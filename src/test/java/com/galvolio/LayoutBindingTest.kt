@@ -6,7 +6,11 @@ import androidx.appcompat.view.ContextThemeWrapper
 import org.robolectric.RuntimeEnvironment
 import androidx.viewbinding.ViewBinding
 import com.galvolio.databinding.ActivityArticleBinding
+import com.galvolio.databinding.ActivityFullScreenImageBinding
+import com.galvolio.databinding.ActivityFullscreenPlayerBinding
+import com.galvolio.databinding.ActivityMainBinding
 import com.galvolio.databinding.ActivitySplashScreenBinding
+import com.galvolio.databinding.ActivityYoutubeBinding
 import com.galvolio.databinding.ItemNewsCardBinding
 import com.galvolio.databinding.ItemNewsListBinding
 import com.galvolio.databinding.ItemVideoBinding
@@ -31,7 +35,11 @@ class LayoutBindingTest {
         val inflater = LayoutInflater.from(context)
         val bindings: List<(LayoutInflater) -> ViewBinding> = listOf(
             ActivityArticleBinding::inflate,
+            ActivityFullScreenImageBinding::inflate,
+            ActivityFullscreenPlayerBinding::inflate,
+            ActivityMainBinding::inflate,
             ActivitySplashScreenBinding::inflate,
+            ActivityYoutubeBinding::inflate,
             ItemNewsCardBinding::inflate,
             ItemNewsListBinding::inflate,
             ItemVideoBinding::inflate,
