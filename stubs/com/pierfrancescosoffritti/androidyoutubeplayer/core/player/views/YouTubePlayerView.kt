@@ -17,7 +17,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.You
 class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     View(context, attrs), LifecycleEventObserver {
 
-    private val player = YouTubePlayer()
+    private val player: YouTubePlayer = YouTubePlayer { second ->
+        listeners.toList().forEach { it.onCurrentSecond(player, second) }
+    }
     private val listeners = LinkedHashSet<YouTubePlayerListener>()
     private val mainThread = Handler(Looper.getMainLooper())
 
@@ -31,8 +33,11 @@ class YouTubePlayerView @JvmOverloads constructor(context: Context, attrs: Attri
         return true
     }
 
-    /** Released with its owner: no listener hears from it afterwards. */
+    /** Released with its owner: the player stops and no listener hears from it afterwards. */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
-        if (event == Lifecycle.Event.ON_DESTROY) listeners.clear()
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            listeners.clear()
+            player.release()
+        }
     }
 }
