@@ -1,6 +1,6 @@
 // Stand-in for the OneSignal push SDK (the calls the app makes). The real SDK talks to the push
 // service, which is not here: this one keeps the app id and log level it is given, and answers a
-// permission request with the platform's POST_NOTIFICATIONS grant.
+// permission request with the platform's POST_NOTIFICATIONS grant, noting that the app has asked.
 package com.onesignal
 
 import android.Manifest
@@ -18,8 +18,14 @@ object OneSignal {
     }
 
     object Notifications {
-        suspend fun requestPermission(fallbackToSettings: Boolean): Boolean =
-            context?.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        /** False once this install has asked (kept with the app's data, as the platform keeps it). */
+        val canRequestPermission: Boolean
+            get() = context?.getSharedPreferences("onesignal", 0)?.getBoolean("asked", false) != true
+
+        suspend fun requestPermission(fallbackToSettings: Boolean): Boolean {
+            context?.getSharedPreferences("onesignal", 0)?.edit()?.putBoolean("asked", true)?.apply()
+            return context?.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        }
     }
 
     fun initWithContext(context: Context, appId: String) {

@@ -19,9 +19,16 @@ internal fun onMainThread(block: () -> Unit) {
 }
 
 object MobileAds {
+    /** Null until initialize is called; the SDK's status from then on. */
+    @JvmStatic
+    var initializationStatus: InitializationStatus? = null
+        private set
+
     @JvmStatic
     fun initialize(context: Context, listener: OnInitializationCompleteListener) {
-        onMainThread { listener.onInitializationComplete(InitializationStatus()) }
+        val status = InitializationStatus()
+        initializationStatus = status
+        onMainThread { listener.onInitializationComplete(status) }
     }
 }
 
