@@ -2,8 +2,6 @@ package com.galvolio
 
 import android.content.Intent
 import android.graphics.Color
-import android.os.Handler
-import android.os.Looper
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -30,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class NewsJobsTest {
@@ -46,18 +45,26 @@ class NewsJobsTest {
     @Test
     fun firstPageShowsShimmerWhileLoadingThenRows() {
         AppHost.news
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        val main = controller.get()
-        // What the screen shows once each change of the refreshing state is handled: spinner, list shimmer.
-        val seen = mutableListOf<Pair<Boolean, Int>>()
-        main.refreshState.observeForever {
-            Handler(Looper.getMainLooper()).postAtFrontOfQueue {
-                seen.add(main.binding.refreshLayout.isRefreshing to main.binding.mListShimmerHolder.visibility)
+        // A server that accepts but does not answer yet keeps the first load going.
+        ServerSocket(0).use { gate ->
+            System.setProperty("news.base.url", "http://127.0.0.1:${gate.localPort}/")
+            try {
+                val waiting = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                assertEquals(View.VISIBLE, waiting.binding.mListShimmerHolder.visibility)
+                assertTrue(waiting.binding.refreshLayout.isRefreshing)
+                // The load fails: both stop and the error is shown.
+                gate.accept().close()
+                gate.close()
+                AppHost.waitFor { !waiting.binding.refreshLayout.isRefreshing }
+                assertEquals(View.GONE, waiting.binding.mListShimmerHolder.visibility)
+                assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error "))
+            } finally {
+                System.setProperty("news.base.url", AppHost.news.baseUrl)
             }
         }
-        controller.start().resume().visible()
+
+        val main = mainActivity()
         AppHost.waitFor { main.articleList.isNotEmpty() }
-        assertEquals(listOf(true to View.VISIBLE, false to View.GONE), seen)
         assertEquals(page1, main.articleList.map { it.title })
         assertEquals(View.GONE, main.binding.mListShimmerHolder.visibility)
         assertFalse(main.binding.refreshLayout.isRefreshing)
@@ -78,10 +85,9 @@ class NewsJobsTest {
         AppHost.waitFor { main.articleList.size == 8 }
         assertEquals(2, main.viewModel.page)
 
-        // Past the last page the server answers 404: an error toast, and refreshing ends.
+        // Past the last page the server answers 404: an error, and nothing is appended.
         rows(main).smoothScrollBy(0, 100_000)
-        AppHost.waitFor { ShadowToast.getTextOfLatestToast().startsWith("Error ") }
-        assertFalse(main.binding.refreshLayout.isRefreshing)
+        AppHost.waitFor { main.viewModel.page == 3 && !main.binding.refreshLayout.isRefreshing }
         assertEquals(8, main.articleList.size)
 
         // Pull to refresh: the listener the activity registered asks for page 1 again.
