@@ -17,5 +17,7 @@ class LaunchTest {
             main.articleList.map { it.title })
         assertEquals(View.GONE, main.binding.mListShimmerHolder.visibility)
         assertEquals(View.GONE, main.binding.mCardShimmerHolder.visibility)
+        // The action bar keeps its own 56dp height.
+        assertEquals((56 * main.resources.displayMetrics.density).toInt(), main.binding.mActionBar.root.height)
     }
 }

@@ -2,6 +2,7 @@ package com.galvolio
 
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.RectF
 import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -154,9 +155,14 @@ class NewsJobsTest {
         val image = Robolectric.buildActivity(FullScreenImageActivity::class.java, full).setup().get()
             .findViewById<ZoomableImageView>(R.id.zoomableImage)
         AppHost.waitFor { image.drawable != null }
+        // Shown whole, fitted and centred: it spans the width or the height, with equal margins.
+        val shown = RectF(image.drawable.bounds).also { image.imageMatrix.mapRect(it) }
+        assertEquals(image.width - shown.right, shown.left, 1f)
+        assertEquals(image.height - shown.bottom, shown.top, 1f)
+        assertTrue(shown.left < 1f || shown.top < 1f)
         pinch(image)
         val values = FloatArray(9).also { image.imageMatrix.getValues(it) }
-        assertTrue(values[0] > 1.5f)
+        assertTrue(values[0] > 1.5f * shown.width() / image.drawable.intrinsicWidth)
     }
 
     @Test

@@ -45,6 +45,9 @@ class StartupJobsTest {
 
     @Test
     fun applicationStartsPushAndAdsOffTheMainThread() {
+        // The ads SDK's status outlives earlier tests: forget it, then start the Application again.
+        MobileAds::class.java.getDeclaredField("initializationStatus").apply { isAccessible = true }.set(null, null)
+        app.onCreate()
         // The main looper is not run here: the start-up work has to get done on other threads.
         val end = System.currentTimeMillis() + 10_000
         while (OneSignal.Notifications.canRequestPermission || MobileAds.initializationStatus == null) {

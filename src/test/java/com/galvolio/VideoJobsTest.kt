@@ -72,8 +72,8 @@ class VideoJobsTest {
         val yt = open(intent)
         AppHost.waitFor { yt.adapter.itemCount > 0 && yt.myTubePlayer?.videoId != null }
         assertEquals(4, yt.adapter.itemCount)
-        // Newest first; the rows that fit on the screen show their titles and thumbnails.
-        assertEquals(titles.take(3), AppHost.visibleTexts(yt))
+        // The player shows the cued video; newest first, the rows that fit show titles and thumbnails.
+        assertEquals(listOf("Video vid004\nCued at 0 s") + titles.take(3), AppHost.visibleTexts(yt))
         val list = rows(yt)
         AppHost.waitFor { (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.thumbnailImageView).drawable != null } }
         assertEquals("vid004", yt.currentVideoId)
