@@ -12,6 +12,7 @@ class FullScreenCallback(private val owner: InterstitialAdManager) : FullScreenC
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        owner.ad = null
         owner.showing = false
         owner.loadAd()
     }

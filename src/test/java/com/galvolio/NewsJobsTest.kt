@@ -90,6 +90,10 @@ class NewsJobsTest {
         rows(main).smoothScrollBy(0, 100_000)
         AppHost.waitFor { main.viewModel.page == 3 && !main.binding.refreshLayout.isRefreshing }
         assertEquals(8, main.articleList.size)
+        // A drag at the bottom passes through several scroll states but asks for one page.
+        drag(rows(main))
+        AppHost.waitFor { main.viewModel.page >= 4 && !main.binding.refreshLayout.isRefreshing }
+        assertEquals(4, main.viewModel.page)
 
         // Pull to refresh: the listener the activity registered asks for page 1 again.
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
@@ -170,6 +174,15 @@ class NewsJobsTest {
         val activity = Robolectric.buildActivity(FullScreenImageActivity::class.java).setup().get()
         assertNull(activity.findViewById<ImageView>(R.id.zoomableImage).drawable)
         assertFalse(activity.isFinishing)
+    }
+
+    /** One finger pulling the list up by 300 px, then held still before it lifts. */
+    private fun drag(view: View) {
+        val time = SystemClock.uptimeMillis()
+        fun event(action: Int, y: Float, at: Long) = MotionEvent.obtain(time, time + at, action, 100f, y, 0)
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 400f, 0))
+        for (step in 1..10) view.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, 400f - step * 30f, step * 10L))
+        view.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 100f, 600))
     }
 
     /** Two fingers moving apart from 100 px to 400 px. */

@@ -114,6 +114,12 @@ class StartupJobsTest {
         AppHost.waitFor { ads.ad != null }
         assertNotSame(shown, ads.ad)
         assertFalse(ads.showing)
+
+        screen.pause().resume()
+        val failed = ads.ad!!
+        failed.fullScreenContentCallback!!.onAdFailedToShowFullScreenContent(AdError(0, "not shown"))
+        AppHost.waitFor { ads.ad != null && ads.ad !== failed } // dropped, and a fresh one loads
+        assertFalse(ads.showing)
     }
 
     @Test
@@ -151,6 +157,10 @@ class StartupJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(snackbarText(main))
         screen.start().resume() // seen on resume
+        AppHost.waitFor { snackbarText(main) != null }
+        main.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_action).performClick()
+        AppHost.waitFor { snackbarText(main) == null }
+        updates.setUpdateDownloaded() // the listener is back after the restart
         AppHost.waitFor { snackbarText(main) != null }
     }
 }

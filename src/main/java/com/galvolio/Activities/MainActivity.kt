@@ -57,8 +57,8 @@ class MainActivity : AppCompatActivity() {
     lateinit var viewModel: ArticleViewModel
 
     /**
-     * This is kept in a field so onStop removes the same instance that onCreate added. Removal
-     * matches by reference.
+     * This is kept in a field so onStop removes the same instance that onCreate and onResume add.
+     * Removal matches by reference.
      */
     val updateListener = ActivityHolder(activity)
 
@@ -115,9 +115,6 @@ class MainActivity : AppCompatActivity() {
         val liveData: LiveData<APIResponses<ArrayList<ArticleItem>>> = viewModel.repository.getLiveData()
         liveData.observe(this, FunctionObserver(ActivityCallback(this, 3)))
 
-        // This runs before layoutType is loaded below, so it picks the shimmer for the initial
-        // value 2, the list shimmer.
-        setShimmerVisible(true)
         refreshState.observe(this, FunctionObserver(ActivityCallback(this, 2)))
 
         binding.refreshLayout.setOnRefreshListener(UpdateCallback(this))
@@ -126,6 +123,7 @@ class MainActivity : AppCompatActivity() {
         // The default is 2. In setShimmerVisible only 1 selects the card shimmer; every other
         // value selects the list shimmer.
         layoutType = prf.getInt("layout_type", 2)
+        setShimmerVisible(true)
 
         binding.mActionBar.mLayoutChanger.setOnClickListener(ClickActionListener(this, 1))
         findViewById<ImageView>(R.id.player_button).setOnClickListener(ClickActionListener(this, 0))
@@ -147,6 +145,7 @@ class MainActivity : AppCompatActivity() {
         } else {
             appOpenAdManager.loadAd()
         }
+        appUpdateManager.registerListener(updateListener)
         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(CallbackAdapter(ActivityCallback(this, 0), 12))
     }
