@@ -178,35 +178,35 @@ class TaskRunnable(
             }
 
             9 -> {
-                val bridge = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val bridge = target as YouTubePlayerBridge
                 val quality = payload as PlayerConstants.PlaybackQuality
 
                 YouTubePlayerBridge.d(bridge, quality)
             }
 
             10 -> {
-                val bridge = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val bridge = target as YouTubePlayerBridge
                 val rate = payload as PlayerConstants.PlaybackRate
 
                 YouTubePlayerBridge.j(bridge, rate)
             }
 
             11 -> {
-                val bridge = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val bridge = target as YouTubePlayerBridge
                 val duration = payload as String
 
                 YouTubePlayerBridge.c(bridge, duration)
             }
 
             12 -> {
-                val bridge = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val bridge = target as YouTubePlayerBridge
                 val error = payload as PlayerConstants.PlayerError
 
                 YouTubePlayerBridge.e(bridge, error)
             }
 
             13 -> {
-                val bridge = target as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+                val bridge = target as YouTubePlayerBridge
                 val state = payload as PlayerConstants.PlayerState
 
                 YouTubePlayerBridge.i(bridge, state)
@@ -231,13 +231,11 @@ class TaskRunnable(
                 val worker = target as ConstraintTrackingWorker
                 val future = payload as ListenableFuture<Any?>
 
-                val mLock = worker.q
                 // The flag is read and the result is set under the worker's lock, so the choice
                 // between a retry result and forwarding the future is made against a stable flag.
-                synchronized(mLock) {
+                synchronized(worker.q) {
                     if (worker.r) {
-                        val future2 = RetryResult()
-                        worker.s.set(future2)
+                        worker.s.set(RetryResult())
                     } else {
                         worker.s.setFuture(future)
                     }

@@ -9,8 +9,6 @@ public abstract class NamedRunnable implements Runnable {
     public final String threadName;
 
     public NamedRunnable(String format, Object... args) {
-        // reads the shared bytes; the value itself is not used
-        byte[] bytes = SharedBytes.value;
         // Locale.US keeps numbers in the name the same under every device locale.
         this.threadName = String.format(Locale.US, format, args);
     }

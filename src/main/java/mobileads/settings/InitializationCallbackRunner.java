@@ -19,10 +19,6 @@ public final class InitializationCallbackRunner implements Runnable {
         // A null callback makes this runner do nothing.
         if (target != null) {
             try {
-                // Keeps the RemoteException handler below legal for the compiler.
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 target.z(1);
             } catch (RemoteException e) {
                 // A failed remote call is logged and not rethrown, so the handler thread keeps

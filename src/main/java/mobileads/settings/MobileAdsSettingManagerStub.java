@@ -77,7 +77,6 @@ public abstract class MobileAdsSettingManagerStub extends K8 implements MobileAd
             case 8:
                 boolean appMuted = isAppMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader = L8.a;
                 // The boolean is sent as an int, 1 for true and 0 for false.
                 parcel2.writeInt(appMuted ? 1 : 0);
                 return true;

@@ -6,13 +6,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.Wc;
-import com.google.android.gms.internal.ads.Xc;
 import com.google.android.gms.internal.ads.Yc;
 
 public final class NativeAdViewDelegateCreator implements BinderConverter {
     @Override // adsutil.BinderConverter
     public final Object convert(IBinder iBinder) {
-        int i = Xc.c;
         // A null binder gives null.
         if (iBinder == null) {
             return null;
@@ -20,7 +18,7 @@ public final class NativeAdViewDelegateCreator implements BinderConverter {
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
         // A same-process Yc is returned as is. Any other binder is wrapped in a new Wc.
         if (localInterface instanceof Yc) {
-            return (Yc) localInterface;
+            return localInterface;
         }
         return new Wc(iBinder);
     }

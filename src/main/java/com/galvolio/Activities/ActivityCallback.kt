@@ -23,7 +23,6 @@ class ActivityCallback(private val activity: AppCompatActivity, private val kind
                 if (info.installStatus() == 11) {
                     (activity as MainActivity).showUpdateSnackbar()
                 }
-                return Unit
             }
 
             1 -> {
@@ -41,7 +40,6 @@ class ActivityCallback(private val activity: AppCompatActivity, private val kind
                         updateManager.startUpdateFlowForResult(info, launcher, options)
                     }
                 }
-                return Unit
             }
 
             2 -> {
@@ -50,7 +48,6 @@ class ActivityCallback(private val activity: AppCompatActivity, private val kind
                 // The refresh spinner and the loading indicator always follow the same flag.
                 mainActivity.binding.refreshLayout.isRefreshing = refreshing
                 mainActivity.setShimmerVisible(refreshing)
-                return Unit
             }
 
             3 -> {
@@ -85,7 +82,6 @@ class ActivityCallback(private val activity: AppCompatActivity, private val kind
                         mainActivity.articleAdapter.notifyDataSetChanged()
                     }
                 }
-                return Unit
             }
 
             else -> return YoutubeActivity.onVideoSelected(activity as YoutubeActivity, value as String)

@@ -11,7 +11,6 @@ suspend fun YoutubeActivity.loadChannelVideos() {
         val videoIds = response
             .items
             .map { it.id.videoId }
-        videoIds.size
         response
             .items
             .forEach { playlistItem ->

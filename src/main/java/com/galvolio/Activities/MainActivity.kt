@@ -81,8 +81,7 @@ class MainActivity : AppCompatActivity() {
         updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), UpdateCallback(this))
 
         // Register the install state listener
-        val listener = updateListener
-        appUpdateManager.registerListener(listener)
+        appUpdateManager.registerListener(updateListener)
 
         // Update info is queried here and again in every onResume.
         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo
@@ -97,8 +96,8 @@ class MainActivity : AppCompatActivity() {
         val adRequest = requestBuilder.build()
         adView.loadAd(adRequest)
 
-        // This must be assigned before the layout_type read below. Mode 0 is MODE_PRIVATE.
-        AppSingletons.preferences = activity.getSharedPreferences("pref", 0)
+        // This must be assigned before the layout_type read below.
+        AppSingletons.preferences = activity.getSharedPreferences("pref", Context.MODE_PRIVATE)
 
         val bind = binding
         bind.mRecyclerHome.adapter = articleAdapter
@@ -154,8 +153,7 @@ class MainActivity : AppCompatActivity() {
         super.onStop()
 
         // Unregister the install state listener
-        val listener = updateListener
-        appUpdateManager.unregisterListener(listener)
+        appUpdateManager.unregisterListener(updateListener)
     }
 
     fun requireBinding(): ActivityMainBinding {

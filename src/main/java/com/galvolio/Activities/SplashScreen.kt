@@ -33,7 +33,7 @@ class SplashScreen : AppCompatActivity() {
         // Edge-to-edge: transparent status bar, default scrims on the navigation bar
         val detectDarkMode = B_2.c
 
-        val transparent_:C_2 = C_2(
+        val mainScrim:C_2 = C_2(
             0,
             0,
             0,
@@ -54,11 +54,9 @@ class SplashScreen : AppCompatActivity() {
 
         val decorView = window.decorView
 
-        val mainScrim =transparent_
-
         // Each style's darkness is resolved against the decor view's resources.
-        val statusBarIsDark = mainScrim.d.invoke(decorView.resources) as Boolean
-        val navigationBarIsDark = defaultScrim.d.invoke(decorView.resources) as Boolean
+        val statusBarIsDark = mainScrim.d.invoke(decorView.resources)
+        val navigationBarIsDark = defaultScrim.d.invoke(decorView.resources)
 
         // Thresholds are checked from highest to lowest, so the first match is the newest
         // applicable one. For example, API 29 gets q_2 and API 25 gets n_2.

@@ -7,8 +7,6 @@ import android.os.Parcelable;
 
 /** Parcel helpers shared by the proxies and stubs. */
 public final class L8 {
-	public static final ClassLoader a = L8.class.getClassLoader();
-
 	/** Reads a parcelable written by c: null after a 0 flag. */
 	public static Parcelable a(Parcel parcel, Parcelable.Creator creator) {
 		return parcel.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(parcel);

@@ -13,8 +13,6 @@ public final class Oo0 {
 	public final c_2 a;
 
 	public Oo0(String threadName) {
-		// reading the field initializes GS
-		String unused = GS.a;
 		// A single-thread executor runs submitted loads one at a time, in order.
 		this.a = new c_2(Executors.newSingleThreadExecutor(new NamedThreadFactory("ExoPlayer:Loader:ProgressiveMediaPeriod", false)), new Ho0());
 	}

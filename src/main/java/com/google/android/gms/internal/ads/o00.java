@@ -51,9 +51,8 @@ public class o00 implements Application.ActivityLifecycleCallbacks {
 	public final void onActivityStopped(Activity activity) {
 		ActivityManager.RunningAppProcessInfo appProcessInfo = new ActivityManager.RunningAppProcessInfo();
 		ActivityManager.getMyMemoryState(appProcessInfo);
-		// Importance 100 is IMPORTANCE_FOREGROUND; an override of b() can force the foreground
-		// state.
-		boolean shouldBeInForeground = (appProcessInfo.importance == 100) || b();
+		// An override of b() can force the foreground state.
+		boolean shouldBeInForeground = (appProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) || b();
 		// Listeners are notified only when the state actually changes.
 		if (q != shouldBeInForeground) {
 			q = shouldBeInForeground;
