@@ -3,7 +3,7 @@ package wrapping;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.J8;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 /** Turns a received binder into a WrappedObject. */
 public final class WrappedObjectStub {
@@ -18,7 +18,7 @@ public final class WrappedObjectStub {
         return local instanceof WrappedObject ? (WrappedObject) local : new Proxy(iBinder);
     }
 
-    static final class Proxy extends J8 implements WrappedObject {
+    static final class Proxy extends BaseProxy implements WrappedObject {
         Proxy(IBinder iBinder) {
             super(iBinder, DESCRIPTOR, 0);
         }

@@ -4,18 +4,18 @@ import adsutil.AdLogger;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.sj;
+import com.google.android.gms.internal.ads.LoadCallback;
 
 public final class InitializationCallbackRunner implements Runnable {
-    public final sj callback;
+    public final LoadCallback callback;
 
-    public InitializationCallbackRunner(sj callback) {
+    public InitializationCallbackRunner(LoadCallback callback) {
         this.callback = callback;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        sj target = this.callback;
+        LoadCallback target = this.callback;
         // A null callback makes this runner do nothing.
         if (target != null) {
             try {

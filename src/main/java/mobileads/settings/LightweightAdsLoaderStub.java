@@ -6,9 +6,9 @@ import adsutil.UiThread;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.ij;
-import com.google.android.gms.internal.ads.kj;
+import com.google.android.gms.internal.ads.AdsLoader;
 import com.google.android.gms.internal.ads.oj;
-import com.google.android.gms.internal.ads.sj;
+import com.google.android.gms.internal.ads.LoadCallback;
 import com.google.android.gms.internal.ads.tj;
 import com.google.android.gms.internal.ads.zj;
 
@@ -18,7 +18,7 @@ import wrapping.WrappedObject;
  * Loader used when the full service is unavailable. Most calls do nothing, and both load calls
  * only log and then complete the callback later on the UI handler.
  */
-public final class LightweightAdsLoaderStub extends kj {
+public final class LightweightAdsLoaderStub extends AdsLoader {
     @Override
     public final Bundle e() {
         // A new empty Bundle is returned on each call.
@@ -84,7 +84,7 @@ public final class LightweightAdsLoaderStub extends kj {
     }
 
     @Override
-    public final void P2(AdRequestParcel request, sj callback) {
+    public final void P2(AdRequestParcel request, LoadCallback callback) {
         AdLogger.logMessage("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // The callback runs later on the UI handler, not inside this call. A null callback is
         // skipped by the runner.
@@ -92,7 +92,7 @@ public final class LightweightAdsLoaderStub extends kj {
     }
 
     @Override
-    public final void u1(AdRequestParcel request, sj callback) {
+    public final void u1(AdRequestParcel request, LoadCallback callback) {
         AdLogger.logMessage("This app is using a lightweight version of the Google Mobile Ads SDK that requires the latest Google Play services to be installed, but Google Play services is either missing or out of date.");
         // This behaves the same as P2, with a deferred callback and a log message.
         UiThread.handler.post(new InitializationCallbackRunner(callback));

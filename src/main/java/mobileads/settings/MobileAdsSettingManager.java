@@ -2,16 +2,16 @@ package mobileads.settings;
 
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Te;
-import com.google.android.gms.internal.ads.sg;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.AdLoadListener;
 
 import java.util.List;
 
 import wrapping.WrappedObject;
 
 /**
- * Each method matches a transaction code in MobileAdsSettingManagerStub.K4, for example initialize
- * is 1 and setAppIdentifier is 18. Both sides must change together.
+ * Each method matches a transaction code in MobileAdsSettingManagerStub.dispatchCall, for example
+ * initialize is 1 and setAppIdentifier is 18. Both sides must change together.
  */
 public interface MobileAdsSettingManager extends IInterface {
     void initialize();
@@ -20,7 +20,7 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void setAdInspectorClosedListener(OnAdInspectorClosedListener listener);
 
-    void setAdLoadListener(sg listener);
+    void setAdLoadListener(AdLoadListener listener);
 
     void setAppIdentifier(String str);
 
@@ -30,7 +30,7 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void setCoppaEnabled(boolean enabled);
 
-    void setInitializationCallback(Te te);
+    void setInitializationCallback(InitializationCallback callback);
 
     void setPlugin(String str);
 

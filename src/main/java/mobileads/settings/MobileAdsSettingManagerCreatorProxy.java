@@ -2,12 +2,12 @@ package mobileads.settings;
 
 import android.os.IBinder;
 
-import com.google.android.gms.internal.ads.J8;
+import com.google.android.gms.internal.ads.BaseProxy;
 
 /**
  * This descriptor must equal the one checked in MobileAdsSettingManagerCreator.convert.
  */
-public final class MobileAdsSettingManagerCreatorProxy extends J8 {
+public final class MobileAdsSettingManagerCreatorProxy extends BaseProxy {
     public MobileAdsSettingManagerCreatorProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.gms.ads.internal.client.IMobileAdsSettingManagerCreator", 0);
     }

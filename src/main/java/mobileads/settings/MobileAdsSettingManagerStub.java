@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.K8;
-import com.google.android.gms.internal.ads.L8;
-import com.google.android.gms.internal.ads.Qe;
-import com.google.android.gms.internal.ads.Te;
-import com.google.android.gms.internal.ads.rg;
-import com.google.android.gms.internal.ads.sg;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
+import com.google.android.gms.internal.ads.InitializationCallbackProxy;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.AdLoadListenerProxy;
+import com.google.android.gms.internal.ads.AdLoadListener;
 
 import java.util.List;
 
@@ -19,15 +19,15 @@ import wrapping.WrappedObjectStub;
  * Server-side dispatcher. Every case reads arguments in the exact order the caller wrote them and
  * writes the no-exception header before any result.
  */
-public abstract class MobileAdsSettingManagerStub extends K8 implements MobileAdsSettingManager {
+public abstract class MobileAdsSettingManagerStub extends BaseStub implements MobileAdsSettingManager {
     public MobileAdsSettingManagerStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
 
     @Override
-    public final boolean K4(int i, Parcel parcel, Parcel parcel2) {
+    public final boolean dispatchCall(int i, Parcel parcel, Parcel parcel2) {
         String text;
-        Te callback;
+        InitializationCallback callback;
         OnAdInspectorClosedListener listener;
         // Unknown codes return false so the caller can fall back to default handling.
         switch (i) {
@@ -37,19 +37,19 @@ public abstract class MobileAdsSettingManagerStub extends K8 implements MobileAd
                 return true;
             case 2:
                 float volume = parcel.readFloat();
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setAppVolume(volume);
                 parcel2.writeNoException();
                 return true;
             case 3:
                 String plugin = parcel.readString();
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setPlugin(plugin);
                 parcel2.writeNoException();
                 return true;
             case 4:
-                boolean muted = L8.f(parcel);
-                L8.b(parcel);
+                boolean muted = ParcelHelper.readBoolean(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setAppMuted(muted);
                 parcel2.writeNoException();
                 return true;
@@ -58,14 +58,14 @@ public abstract class MobileAdsSettingManagerStub extends K8 implements MobileAd
                 // must match its sender.
                 IBinder debugMenuBinder = parcel.readStrongBinder();
                 String debugMenuArg = parcel.readString();
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 openDebugMenu(WrappedObjectStub.asInterface(debugMenuBinder), debugMenuArg);
                 parcel2.writeNoException();
                 return true;
             case 6:
                 String inspectorArg = parcel.readString();
                 IBinder inspectorBinder = parcel.readStrongBinder();
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 showAdInspector(WrappedObjectStub.asInterface(inspectorBinder), inspectorArg);
                 parcel2.writeNoException();
                 return true;
@@ -87,43 +87,43 @@ public abstract class MobileAdsSettingManagerStub extends K8 implements MobileAd
                 return true;
             case 10:
                 String pluginName = parcel.readString();
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setPluginName(pluginName);
                 parcel2.writeNoException();
                 return true;
             case 11:
-                sg adLoadListener = rg.L4(parcel.readStrongBinder());
-                L8.b(parcel);
+                AdLoadListener adLoadListener = AdLoadListenerProxy.asInterface(parcel.readStrongBinder());
+                ParcelHelper.ensureFullyRead(parcel);
                 setAdLoadListener(adLoadListener);
                 parcel2.writeNoException();
                 return true;
             case 12:
                 // A null binder gives a null callback. A same-process object is used directly, and
-                // anything else is wrapped in a Qe proxy.
+                // anything else is wrapped in an InitializationCallbackProxy.
                 IBinder callbackBinder = parcel.readStrongBinder();
                 if (callbackBinder == null) {
                     callback = null;
                 } else {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    if (callbackInterface instanceof Te) {
-                        callback = (Te) callbackInterface;
+                    if (callbackInterface instanceof InitializationCallback) {
+                        callback = (InitializationCallback) callbackInterface;
                     } else {
-                        callback = new Qe(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
+                        callback = new InitializationCallbackProxy(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 0);
                     }
                 }
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setInitializationCallback(callback);
                 parcel2.writeNoException();
                 return true;
             case 13:
                 List adapterStatusList = getAdapterStatusList();
                 parcel2.writeNoException();
-                // The caller reads this list back with createTypedArrayList(Le.CREATOR).
+                // The caller reads this list back with createTypedArrayList(AdapterStatusParcel.CREATOR).
                 parcel2.writeTypedList(adapterStatusList);
                 return true;
             case 14:
-                RequestConfigurationParcel configuration = (RequestConfigurationParcel) L8.a(parcel, RequestConfigurationParcel.CREATOR);
-                L8.b(parcel);
+                RequestConfigurationParcel configuration = (RequestConfigurationParcel) ParcelHelper.readParcelable(parcel, RequestConfigurationParcel.CREATOR);
+                ParcelHelper.ensureFullyRead(parcel);
                 setRequestConfiguration(configuration);
                 parcel2.writeNoException();
                 return true;
@@ -145,19 +145,19 @@ public abstract class MobileAdsSettingManagerStub extends K8 implements MobileAd
                         listener = new OnAdInspectorClosedListenerProxy(listenerBinder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener", 0);
                     }
                 }
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setAdInspectorClosedListener(listener);
                 parcel2.writeNoException();
                 return true;
             case 17:
-                boolean coppaEnabled = L8.f(parcel);
-                L8.b(parcel);
+                boolean coppaEnabled = ParcelHelper.readBoolean(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setCoppaEnabled(coppaEnabled);
                 parcel2.writeNoException();
                 return true;
             case 18:
                 text = parcel.readString();
-                L8.b(parcel);
+                ParcelHelper.ensureFullyRead(parcel);
                 setAppIdentifier(text);
                 parcel2.writeNoException();
                 return true;

@@ -5,8 +5,8 @@ import adsutil.BinderConverter;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import com.google.android.gms.internal.ads.Wc;
-import com.google.android.gms.internal.ads.Yc;
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreatorProxy;
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreatorInterface;
 
 public final class NativeAdViewDelegateCreator implements BinderConverter {
     @Override // adsutil.BinderConverter
@@ -16,10 +16,11 @@ public final class NativeAdViewDelegateCreator implements BinderConverter {
             return null;
         }
         IInterface localInterface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator");
-        // A same-process Yc is returned as is. Any other binder is wrapped in a new Wc.
-        if (localInterface instanceof Yc) {
+        // A same-process NativeAdViewDelegateCreatorInterface is returned as is. Any other binder is
+        // wrapped in a new NativeAdViewDelegateCreatorProxy.
+        if (localInterface instanceof NativeAdViewDelegateCreatorInterface) {
             return localInterface;
         }
-        return new Wc(iBinder);
+        return new NativeAdViewDelegateCreatorProxy(iBinder);
     }
 }

@@ -1,7 +1,7 @@
 package mobileads.settings;
 
 import com.google.android.gms.internal.ads.Oc;
-import com.google.android.gms.internal.ads.Uc;
+import com.google.android.gms.internal.ads.AdSettingsListener;
 
 import wrapping.ObjectHandle;
 import wrapping.WrappedObject;
@@ -10,7 +10,7 @@ import wrapping.WrappedObject;
  * Accepts every call and does nothing. K always returns null, so callers must handle a missing
  * wrapper.
  */
-public final class NoOpAdSettingsListener extends Uc {
+public final class NoOpAdSettingsListener extends AdSettingsListener {
     @Override
     public final synchronized void C3(WrappedObject wrapper) {
     }

@@ -1,6 +1,6 @@
 package mobileads.settings;
 
-import com.google.android.gms.internal.ads.Te;
+import com.google.android.gms.internal.ads.InitializationCallback;
 
 import java.util.Collections;
 
@@ -15,9 +15,9 @@ public final class NoOpInitializationTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // The callback is read when the task runs; a null callback is skipped.
-        Te callback = manager.initializationCallback;
+        InitializationCallback callback = manager.initializationCallback;
         if (callback != null) {
-            callback.a(Collections.emptyList());
+            callback.onInitialized(Collections.emptyList());
         }
     }
 }

@@ -3,8 +3,8 @@ package mobileads.settings;
 import adsutil.AdLogger;
 import adsutil.UiThread;
 
-import com.google.android.gms.internal.ads.Te;
-import com.google.android.gms.internal.ads.sg;
+import com.google.android.gms.internal.ads.InitializationCallback;
+import com.google.android.gms.internal.ads.AdLoadListener;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
 import wrapping.WrappedObject;
 
 public final class NoOpMobileAdsSettingManager extends MobileAdsSettingManagerStub {
-    public Te initializationCallback;
+    public InitializationCallback initializationCallback;
 
     @Override // mobileads.settings.MobileAdsSettingManager
     public final void setAdInspectorClosedListener(OnAdInspectorClosedListener listener) {
     }
 
     @Override // mobileads.settings.MobileAdsSettingManager
-    public final void setAdLoadListener(sg listener) {
+    public final void setAdLoadListener(AdLoadListener listener) {
     }
 
     @Override // mobileads.settings.MobileAdsSettingManager
@@ -90,9 +90,9 @@ public final class NoOpMobileAdsSettingManager extends MobileAdsSettingManagerSt
     }
 
     @Override // mobileads.settings.MobileAdsSettingManager
-    public final void setInitializationCallback(Te te) {
+    public final void setInitializationCallback(InitializationCallback callback) {
         // The callback is only stored; it may be null.
-        this.initializationCallback = te;
+        this.initializationCallback = callback;
     }
 
     @Override // mobileads.settings.MobileAdsSettingManager

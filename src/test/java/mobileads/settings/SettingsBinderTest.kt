@@ -6,13 +6,13 @@ import android.os.Binder
 import android.os.Looper
 import android.os.Parcel
 import android.os.RemoteException
-import com.google.android.gms.internal.ads.J8
-import com.google.android.gms.internal.ads.K8
-import com.google.android.gms.internal.ads.Te
-import com.google.android.gms.internal.ads.Wc
-import com.google.android.gms.internal.ads.Yc
-import com.google.android.gms.internal.ads.sg
-import com.google.android.gms.internal.ads.sj
+import com.google.android.gms.internal.ads.BaseProxy
+import com.google.android.gms.internal.ads.BaseStub
+import com.google.android.gms.internal.ads.InitializationCallback
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreatorProxy
+import com.google.android.gms.internal.ads.NativeAdViewDelegateCreatorInterface
+import com.google.android.gms.internal.ads.AdLoadListener
+import com.google.android.gms.internal.ads.LoadCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,13 +27,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import wrapping.WrappedObject
 
-private open class Local(descriptor: String) : K8(descriptor) {
-    override fun K4(i: Int, data: Parcel, reply: Parcel) = false
+private open class Local(descriptor: String) : BaseStub(descriptor) {
+    override fun dispatchCall(i: Int, data: Parcel, reply: Parcel) = false
 }
 
 private class Callback(val lists: MutableList<List<*>>) :
-    Local("com.google.android.gms.ads.internal.initialization.IInitializationCallback"), Te {
-    override fun a(list: MutableList<Any?>?) { lists += list!! }
+    Local("com.google.android.gms.ads.internal.initialization.IInitializationCallback"), InitializationCallback {
+    override fun onInitialized(list: MutableList<Any?>?) { lists += list!! }
 }
 
 private class Recorder : MobileAdsSettingManagerStub() {
@@ -42,12 +42,12 @@ private class Recorder : MobileAdsSettingManagerStub() {
     override fun initialize() = r("init")
     override fun resetSettings() = r("reset")
     override fun setAdInspectorClosedListener(l: OnAdInspectorClosedListener?) = r("closed", l)
-    override fun setAdLoadListener(l: sg?) = r("load", l)
+    override fun setAdLoadListener(l: AdLoadListener?) = r("load", l)
     override fun setAppIdentifier(s: String?) = r("id", s)
     override fun setAppMuted(m: Boolean) = r("muted", m)
     override fun setAppVolume(v: Float) = r("volume", v)
     override fun setCoppaEnabled(e: Boolean) = r("coppa", e)
-    override fun setInitializationCallback(t: Te?) = r("callback", t)
+    override fun setInitializationCallback(t: InitializationCallback?) = r("callback", t)
     override fun setPlugin(s: String?) = r("plugin", s)
     override fun setPluginName(s: String?) = r("name", s)
     override fun setRequestConfiguration(c: RequestConfigurationParcel?) = r("config", c != null)
@@ -104,8 +104,8 @@ class SettingsBinderTest {
             listOf("plugin", "p"), listOf("name", "n"), listOf("coppa", true), listOf("debug", wrapped, "menu"),
             listOf("inspector", wrapped, null), listOf("config", true)), stub.calls)
         // Another interface's token is refused.
-        val foreign = object : J8(stub.asBinder(), "other.Interface", 0) {}
-        assertThrows(SecurityException::class.java) { foreign.N2(foreign.P1(), 1) }
+        val foreign = object : BaseProxy(stub.asBinder(), "other.Interface", 0) {}
+        assertThrows(SecurityException::class.java) { foreign.sendCall(foreign.obtainCallData(), 1) }
     }
 
     @Test
@@ -137,18 +137,18 @@ class SettingsBinderTest {
         assertSame(remote, (managers.convert(remote) as MobileAdsSettingManagerCreatorProxy).asBinder())
 
         val views = NativeAdViewDelegateCreator()
-        val local = object : Local("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator"), Yc {}
+        val local = object : Local("com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator"), NativeAdViewDelegateCreatorInterface {}
         assertNull(views.convert(null))
         assertSame(local, views.convert(local))
-        assertSame(remote, (views.convert(remote) as Wc).asBinder())
+        assertSame(remote, (views.convert(remote) as NativeAdViewDelegateCreatorProxy).asBinder())
     }
 
     @Test
     fun lightweightLoaderFailsTheCallbackLater() {
         val loader = LightweightAdsLoaderStub()
         val codes = mutableListOf<Int>()
-        loader.P2(null, sj { codes += it })
-        loader.u1(null, sj { throw RemoteException("gone") })
+        loader.P2(null, LoadCallback { codes += it })
+        loader.u1(null, LoadCallback { throw RemoteException("gone") })
         loader.P2(null, null)
         assertTrue(codes.isEmpty())
         idle()

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Callback handed to the ad settings listener (Uc.V2). */
+/** Callback handed to the ad settings listener (AdSettingsListener.V2). */
 public interface Oc {
 }

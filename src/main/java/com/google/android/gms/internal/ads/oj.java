@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Listener handed to the ads loader (kj.z1). */
+/** Listener handed to the ads loader (AdsLoader.z1). */
 public interface oj {
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Callback handed to the ads loader (kj.s0). */
+/** Callback handed to the ads loader (AdsLoader.s0). */
 public interface tj {
 }

@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-/** Options handed to the ads loader (kj.y1). */
+/** Options handed to the ads loader (AdsLoader.y1). */
 public interface zj {
 }

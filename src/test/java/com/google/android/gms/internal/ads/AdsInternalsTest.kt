@@ -31,7 +31,7 @@ class AdsInternalsTest {
 
     @Test
     fun ringReadsInOrderAcrossTheWrapAndFailsWhenEmpty() {
-        val ring = II(0)
+        val ring = LongArrayQueue(0)
         ring.d[15] = 7L
         ring.d[0] = 8L
         ring.a = 15
@@ -51,7 +51,7 @@ class AdsInternalsTest {
     fun slowFrameGrabSuspendsTheSpinnerAndLogsJank() {
         val events = mutableListOf<Pair<String, String>>()
         var grabMillis = 0L
-        val owner = gl().apply {
+        val owner = SpinnerVideoView().apply {
             q = FrameLayout(context)
             F = View(context)
             q.addView(F)
@@ -62,20 +62,20 @@ class AdsInternalsTest {
             E = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
             z = true
             u = 40
-            s = Hb { event, value -> events += event to value }
+            s = EventLogger { event, value -> events += event to value }
         }
-        ll(owner).run()
+        SpinnerFrameGrab(owner).run()
         assertNull(owner.F.parent)
         assertTrue(owner.G && owner.z && owner.E != null && events.isEmpty())
         grabMillis = 50
-        ll(owner).run()
+        SpinnerFrameGrab(owner).run()
         assertFalse(owner.z)
         assertNull(owner.E)
         assertEquals(listOf("spinner_jank" to "50"), events)
         // No logger.
         owner.s = null
         owner.E = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        ll(owner).run()
+        SpinnerFrameGrab(owner).run()
         assertNull(owner.E)
     }
 
@@ -83,11 +83,11 @@ class AdsInternalsTest {
     fun foregroundTrackerReportsOnlyChangesWhenEnabled() {
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         val reported = mutableListOf<String>()
-        val tracker = object : o00() {
+        val tracker = object : ForegroundTracker() {
             override fun a(foreground: Boolean) { reported += "a$foreground" }
         }
         tracker.c = true
-        tracker.r = n00 { reported += "r$it" }
+        tracker.r = ForegroundListener { reported += "r$it" }
         tracker.onActivityStarted(activity)
         tracker.onActivityStarted(activity)
         tracker.onActivityStopped(activity)

@@ -7,10 +7,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Base of the binder stubs: a local Binder under its descriptor whose calls go to K4.
+ * Base of the binder stubs: a local Binder under its descriptor whose calls go to dispatchCall.
  */
-public abstract class K8 extends Binder implements IInterface {
-	public K8(String descriptor) {
+public abstract class BaseStub extends Binder implements IInterface {
+	public BaseStub(String descriptor) {
 		attachInterface(this, descriptor);
 	}
 
@@ -20,7 +20,7 @@ public abstract class K8 extends Binder implements IInterface {
 	}
 
 	/** Reads the arguments of call i from the data and writes the reply; false for unknown codes. */
-	public abstract boolean K4(int i, Parcel data, Parcel reply);
+	public abstract boolean dispatchCall(int i, Parcel data, Parcel reply);
 
 	@Override
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -29,6 +29,6 @@ public abstract class K8 extends Binder implements IInterface {
 			return super.onTransact(code, data, reply, flags);
 		}
 		data.enforceInterface(getInterfaceDescriptor());
-		return K4(code, data, reply);
+		return dispatchCall(code, data, reply);
 	}
 }

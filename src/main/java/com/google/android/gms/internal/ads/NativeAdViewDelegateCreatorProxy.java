@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 import android.os.IBinder;
 
 /** Proxy of a remote native ad view delegate creator. */
-public final class Wc extends J8 implements Yc {
-	public Wc(IBinder iBinder) {
+public final class NativeAdViewDelegateCreatorProxy extends BaseProxy implements NativeAdViewDelegateCreatorInterface {
+	public NativeAdViewDelegateCreatorProxy(IBinder iBinder) {
 		super(iBinder, "com.google.android.gms.ads.internal.formats.client.INativeAdViewDelegateCreator", 0);
 	}
 }

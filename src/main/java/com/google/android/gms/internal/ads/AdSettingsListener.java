@@ -4,7 +4,7 @@ import wrapping.ObjectHandle;
 import wrapping.WrappedObject;
 
 /** The ad settings listener's calls. */
-public abstract class Uc {
+public abstract class AdSettingsListener {
 	public abstract void C3(WrappedObject wrapper);
 
 	public abstract void D0(ObjectHandle handle, int i);

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** Ad load listener handed to the settings manager. */
-public interface sg extends IInterface {
+public interface AdLoadListener extends IInterface {
 }

@@ -2,18 +2,18 @@ package com.google.android.gms.internal.ads;
 
 import java.util.NoSuchElementException;
 
-public final class II {
+public final class LongArrayQueue {
 	public int a;
 	public int b;
 	public int c;
 	public long[] d;
 	public int e;
 
-	public II() {
+	public LongArrayQueue() {
 		throw null;
 	}
 
-	public II(int i) {
+	public LongArrayQueue(int i) {
 		int capacity = 16;
 		if (Integer.bitCount(capacity) != 1) {
 			capacity = Integer.highestOneBit(capacity - 1) * 2;

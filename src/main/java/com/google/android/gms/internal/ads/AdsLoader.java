@@ -9,7 +9,7 @@ import mobileads.settings.ClientListener;
 import wrapping.WrappedObject;
 
 /** The ads loader's calls. */
-public abstract class kj {
+public abstract class AdsLoader {
 	public abstract Bundle e();
 
 	public abstract ij i();
@@ -39,7 +39,7 @@ public abstract class kj {
 	public abstract boolean n();
 
 	/** Loads for the request and completes the callback. */
-	public abstract void P2(AdRequestParcel request, sj callback);
+	public abstract void P2(AdRequestParcel request, LoadCallback callback);
 
-	public abstract void u1(AdRequestParcel request, sj callback);
+	public abstract void u1(AdRequestParcel request, LoadCallback callback);
 }

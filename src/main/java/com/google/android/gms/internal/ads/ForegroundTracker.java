@@ -5,14 +5,14 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Bundle;
 
-public class o00 implements Application.ActivityLifecycleCallbacks {
+public class ForegroundTracker implements Application.ActivityLifecycleCallbacks {
 
 	/**
 	 * q holds the last reported foreground state; c enables reporting to a() and r.
 	 */
 	public boolean q = false;
 	public boolean c = false;
-	public n00 r = null;
+	public ForegroundListener r = null;
 
 	public boolean b() {
 		return false;

@@ -7,8 +7,8 @@ import java.lang.ref.WeakReference;
 /**
  * Does not keep the view alive; get() returns null once it is collected.
  */
-public final class O00 extends WeakReference<View> {
-	public O00(View view) {
+public final class WeakViewReference extends WeakReference<View> {
+	public WeakViewReference(View view) {
 		super(view);
 	}
 }

@@ -9,32 +9,32 @@ import android.os.RemoteException;
  * Base of the binder proxies: holds the remote binder and the interface descriptor that every
  * call's data starts with.
  */
-public class J8 implements IInterface {
-	public final IBinder a;
-	public final String b;
+public class BaseProxy implements IInterface {
+	public final IBinder remote;
+	public final String descriptor;
 
 	// Every caller passes 0 as the last argument; it plays no part in the calls.
-	public J8(IBinder remote, String descriptor, int unused) {
-		this.a = remote;
-		this.b = descriptor;
+	public BaseProxy(IBinder remote, String descriptor, int unused) {
+		this.remote = remote;
+		this.descriptor = descriptor;
 	}
 
 	@Override
 	public final IBinder asBinder() {
-		return a;
+		return remote;
 	}
 
-	public final Parcel P1() {
+	public final Parcel obtainCallData() {
 		Parcel data = Parcel.obtain();
-		data.writeInterfaceToken(b);
+		data.writeInterfaceToken(descriptor);
 		return data;
 	}
 
 	/** Sends the call and throws the exception the other side wrote, if any. */
-	public final void N2(Parcel data, int code) {
+	public final void sendCall(Parcel data, int code) {
 		Parcel reply = Parcel.obtain();
 		try {
-			a.transact(code, data, reply, 0);
+			remote.transact(code, data, reply, 0);
 			reply.readException();
 		} catch (RemoteException e) {
 			throw e.rethrowAsRuntimeException();
@@ -45,10 +45,10 @@ public class J8 implements IInterface {
 	}
 
 	/** Sends the call and returns the reply after its exception header; the caller recycles it. */
-	public final Parcel H2(Parcel data, int code) {
+	public final Parcel sendCallForReply(Parcel data, int code) {
 		Parcel reply = Parcel.obtain();
 		try {
-			a.transact(code, data, reply, 0);
+			remote.transact(code, data, reply, 0);
 			reply.readException();
 			return reply;
 		} catch (RemoteException e) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** A video view with a loading spinner whose frames are grabbed from the TextureView v. */
-public final class gl implements Yk {
+public final class SpinnerVideoView implements FrameGrabOwner {
 	/** q holds the spinner view F; w asks for its removal. */
 	public ViewGroup q;
 	public View F;
@@ -18,5 +18,5 @@ public final class gl implements Yk {
 	public boolean z;
 	/** u: the jank threshold of a grab in ms; s: the event logger, may be null. */
 	public long u;
-	public Hb s;
+	public EventLogger s;
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 
 /** The native ad view delegate creator. */
-public interface Yc extends IInterface {
+public interface NativeAdViewDelegateCreatorInterface extends IInterface {
 }

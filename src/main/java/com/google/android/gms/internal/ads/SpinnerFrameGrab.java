@@ -4,17 +4,17 @@ import android.os.SystemClock;
 import android.view.TextureView;
 import android.view.View;
 
-public final class ll implements Runnable {
-	public final Yk c;
+public final class SpinnerFrameGrab implements Runnable {
+	public final FrameGrabOwner c;
 
-	public ll(Yk owner) {
+	public SpinnerFrameGrab(FrameGrabOwner owner) {
 		this.c = owner;
 	}
 
 	@Override
 	public final void run() {
-		// Throws ClassCastException unless the owner is a gl.
-		gl owner = (gl) this.c;
+		// Throws ClassCastException unless the owner is a SpinnerVideoView.
+		SpinnerVideoView owner = (SpinnerVideoView) this.c;
 		if (owner.w) {
 			View view = owner.F;
 			if (view.getParent() != null) {
@@ -41,9 +41,9 @@ public final class ll implements Runnable {
 				C1.p.f("Spinner frame grab crossed jank threshold! Suspending spinner.");
 				owner.z = false;
 				owner.E = null;
-				Hb eventLogger = owner.s;
+				EventLogger eventLogger = owner.s;
 				if (eventLogger != null) {
-					eventLogger.b("spinner_jank", Long.toString(grabMillis));
+					eventLogger.logEvent("spinner_jank", Long.toString(grabMillis));
 				}
 			}
 		}
