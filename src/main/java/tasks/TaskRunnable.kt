@@ -72,23 +72,23 @@ class TaskRunnable(
             }
 
             1 -> {
-                val lazySet = target as OptionalProvider<Any?>
+                val optionalProvider = target as OptionalProvider<Any?>
                 val provider = payload as Provider<Any?>
 
                 // Checked before taking the lock, so a second call that comes after the first has
                 // finished throws here instead of replacing the delegate.
-                if (lazySet.delegate !== OptionalProvider.EMPTY_PROVIDER) {
+                if (optionalProvider.delegate !== OptionalProvider.EMPTY_PROVIDER) {
                     throw IllegalStateException("provide() can be called only once.")
                 }
 
                 var toNotify: DeferredHandler<Any?>?
 
-                synchronized(lazySet) {
+                synchronized(optionalProvider) {
                     // Reading and clearing the handler and installing the delegate happen as one
                     // step under the lock. The handler is then called after the lock is released.
-                    toNotify = lazySet.handler
-                    lazySet.handler = null
-                    lazySet.delegate = provider
+                    toNotify = optionalProvider.handler
+                    optionalProvider.handler = null
+                    optionalProvider.delegate = provider
                 }
 
                 // Throws NullPointerException if no handler was set when the swap happened.
@@ -118,13 +118,13 @@ class TaskRunnable(
             }
 
             4 -> {
-                val threadPool = target as PriorityThreadFactory
+                val threadFactory = target as PriorityThreadFactory
                 val runnable = payload as Runnable
 
                 // Priority and policy are set on the current thread before the wrapped runnable
                 // runs, and they stay in effect for that thread afterwards.
-                android.os.Process.setThreadPriority(threadPool.threadPriority)
-                val threadPolicy = threadPool.threadPolicy
+                android.os.Process.setThreadPriority(threadFactory.threadPriority)
+                val threadPolicy = threadFactory.threadPolicy
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy)
                 }
@@ -146,32 +146,32 @@ class TaskRunnable(
             }
 
             6 -> {
-                val service = target as WorkProcessor
-                val parameters = payload as WorkId
-                service.onExecuted(parameters, false)
+                val processor = target as WorkProcessor
+                val workId = payload as WorkId
+                processor.onExecuted(workId, false)
             }
 
             7 -> {
-                val forceStopRunnable = target as WorkRunner
-                val worker = payload as SettableFuture<Any?>
+                val workRunner = target as WorkRunner
+                val future = payload as SettableFuture<Any?>
 
                 // The result future holds a cancellation marker once it was cancelled
-                val state = forceStopRunnable.resultFuture.value
+                val state = workRunner.resultFuture.value
                 // cancel(true) passes mayInterruptIfRunning, so a running worker is interrupted,
                 // not only marked cancelled.
                 if (state is Cancellation) {
-                    worker.cancel(true)
+                    future.cancel(true)
                 }
             }
 
             8 -> {
-                val listeners = target as List<ConstraintController<Any?>>
-                val changeEvent = payload as ConstraintTracker<Any?>
+                val controllers = target as List<ConstraintController<Any?>>
+                val tracker = payload as ConstraintTracker<Any?>
 
                 // The state is stored on the listener before its update callback runs, so the
                 // callback and the field agree.
-                for (eventListener in listeners) {
-                    val state = changeEvent.currentState
+                for (eventListener in controllers) {
+                    val state = tracker.currentState
                     eventListener.currentValue = state
                     eventListener.updateCallback(eventListener.callback, state)
                 }
@@ -213,14 +213,14 @@ class TaskRunnable(
             }
 
             14 -> {
-                val listenableFuture = target as ForegroundUpdateRunnable
+                val updateRunnable = target as ForegroundUpdateRunnable
                 val updateNotificationFuture = payload as SettableFuture<Any?>
 
-                val state = listenableFuture.future.value
+                val state = updateRunnable.future.value
                 // A cancelled source future is passed on as cancellation, and the worker is not
                 // asked for foreground info.
                 if (state !is Cancellation) {
-                    val innerFuture = listenableFuture.worker.getForegroundInfoAsync()
+                    val innerFuture = updateRunnable.worker.getForegroundInfoAsync()
                     updateNotificationFuture.setFuture(innerFuture)
                 } else {
                     updateNotificationFuture.cancel(true)
@@ -247,24 +247,24 @@ class TaskRunnable(
             }
 
             17 -> {
-                val messagingToken = target as FirebaseMessaging
+                val messaging = target as FirebaseMessaging
                 val resumer = payload as CompletionSource<Any?>
 
                 // Any Exception thrown becomes the completion's failure instead of escaping the
                 // executing thread.
                 try {
-                    resumer.setResult(messagingToken.a())
+                    resumer.setResult(messaging.a())
                 } catch (e: Exception) {
                     resumer.setException(e)
                 }
             }
 
             18 -> {
-                val androidFuture = target as TokenRequest
+                val tokenRequest = target as TokenRequest
                 val resumer = payload as CompletionSource<Any?>
 
                 try {
-                    resumer.setResult(androidFuture.execute())
+                    resumer.setResult(tokenRequest.execute())
                 } catch (e: Exception) {
                     resumer.setException(e)
                 }
@@ -284,7 +284,7 @@ class TaskRunnable(
             }
 
             21 -> {
-                val safeRunnable = target as SerialExecutor
+                val serialExecutor = target as SerialExecutor
                 val task = payload as Runnable
 
                 // The finally asks the executor to schedule the next task even when this one
@@ -292,7 +292,7 @@ class TaskRunnable(
                 try {
                     task.run()
                 } finally {
-                    safeRunnable.scheduleNext()
+                    serialExecutor.scheduleNext()
                 }
             }
 
@@ -305,12 +305,12 @@ class TaskRunnable(
             }
 
             23 -> {
-                val broadcastReceiver = target as InstanceSyncClient
-                val subscribers = payload as Array<String>
+                val syncClient = target as InstanceSyncClient
+                val tableNames = payload as Array<String>
 
-                val tracker = broadcastReceiver.invalidationTracker
+                val tracker = syncClient.invalidationTracker
                 // Observers receive a copy, not the caller's array.
-                val tables = subscribers.copyOf()
+                val tables = tableNames.copyOf()
                 // The map is iterated under its own lock, so observers are not added or removed
                 // mid-loop by code that uses the same lock.
                 synchronized(tracker.observerMap) {
@@ -325,14 +325,14 @@ class TaskRunnable(
 
             else -> {
                 val command = target as Runnable
-                val wrapper = payload as TransactionExecutor
+                val executor = payload as TransactionExecutor
 
-                // The finally asks the wrapper to schedule the next command even when this one
+                // The finally asks the executor to schedule the next command even when this one
                 // throws.
                 try {
                     command.run()
                 } finally {
-                    wrapper.scheduleNext()
+                    executor.scheduleNext()
                 }
             }
         }
