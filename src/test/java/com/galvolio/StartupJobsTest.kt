@@ -98,7 +98,7 @@ class StartupJobsTest {
     fun interstitialShowsOnResumeAndReloadsAfterDismissal() {
         val screen = mainScreen()
         val main = screen.get()
-        val ads = main.appOpenAdManager
+        val ads = main.interstitialAdManager
         AppHost.waitFor { ads.ad != null && main.adView.childCount > 0 }
         assertEquals("Ad", (main.adView.getChildAt(0) as TextView).text)
 

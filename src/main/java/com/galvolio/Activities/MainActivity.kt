@@ -50,7 +50,7 @@ class MainActivity : AppCompatActivity() {
     lateinit var adView: AdView
     val articleList = ArrayList<ArticleItem>()
     val articleAdapter = ArticleAdapter(articleList, activity)
-    lateinit var appOpenAdManager: InterstitialAdManager
+    lateinit var interstitialAdManager: InterstitialAdManager
 
     val refreshState = MutableLiveData<Boolean>()
     var layoutType = 2
@@ -89,8 +89,8 @@ class MainActivity : AppCompatActivity() {
 
         StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder().permitAll().build())
 
-        appOpenAdManager = InterstitialAdManager(this.application)
-        appOpenAdManager.loadAd()
+        interstitialAdManager = InterstitialAdManager(this.application)
+        interstitialAdManager.loadAd()
         adView = findViewById(R.id.adview)
         val requestBuilder = AdRequest.Builder()
         val adRequest = requestBuilder.build()
@@ -134,15 +134,15 @@ class MainActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        val appOpenAd = appOpenAdManager.ad
+        val interstitialAd = interstitialAdManager.ad
         // The ad is shown only when one is loaded and none is already showing. Otherwise a new
         // load starts for a later resume.
-        if (appOpenAd != null && !appOpenAdManager.showing) {
+        if (interstitialAd != null && !interstitialAdManager.showing) {
             // The callback is attached before show so it receives the full-screen events.
-            appOpenAd.fullScreenContentCallback = FullScreenCallback(appOpenAdManager)
-            appOpenAdManager.ad?.show(this)
+            interstitialAd.fullScreenContentCallback = FullScreenCallback(interstitialAdManager)
+            interstitialAdManager.ad?.show(this)
         } else {
-            appOpenAdManager.loadAd()
+            interstitialAdManager.loadAd()
         }
         appUpdateManager.registerListener(updateListener)
         val appUpdateInfoTask: Task<AppUpdateInfo> = appUpdateManager.appUpdateInfo

@@ -36,19 +36,19 @@ public final class ActivityArticleBinding implements ViewBinding {
     public static ActivityArticleBinding bind(View view) {
         // i is reassigned before each lookup so the exception below names the first view not
         // found.
-        int i = 2131296525;
+        int i = R.id.mArticle;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mArticle);
         if (textView != null) {
-            i = 2131296531;
+            i = R.id.mArticleTitleCard;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.mArticleTitleCard);
             if (textView2 != null) {
-                i = 2131296540;
+                i = R.id.mPostDate;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mPostDate);
                 if (textView3 != null) {
                     // The root cast runs only after three children are found; a non-ScrollView
                     // root fails with ClassCastException, not the missing-view error.
                     ScrollView scrollView = (ScrollView) view;
-                    i = 2131296579;
+                    i = R.id.mshareButton;
                     ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.mshareButton);
                     if (imageButton != null) {
                         return new ActivityArticleBinding(scrollView, textView, textView2, textView3, scrollView, imageButton);

@@ -29,7 +29,7 @@ public final class ActivityFullScreenImageBinding implements ViewBinding {
             return new ActivityFullScreenImageBinding((FrameLayout) view, zoomableImageView);
         }
         // Only one required view exists, so the reported resource id is fixed rather than tracked.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296833)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.zoomableImage)));
     }
 
     public static ActivityFullScreenImageBinding inflate(LayoutInflater layoutInflater) {

@@ -31,7 +31,7 @@ public final class ActivityFullscreenPlayerBinding implements ViewBinding {
             return new ActivityFullscreenPlayerBinding((FrameLayout) view, youTubePlayerView);
         }
         // Fixed id, since there is only one view that can be missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296471)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.fullscreen_youtube_player_view)));
     }
 
     public static ActivityFullscreenPlayerBinding inflate(LayoutInflater layoutInflater) {

@@ -45,31 +45,31 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding bind(View view) {
         // i tracks the id of the view being looked up, so the exception reports the first one that
         // is absent.
-        int i = 2131296331;
+        int i = R.id.adview;
         AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adview);
         if (adView != null) {
-            i = 2131296524;
+            i = R.id.mActionBar;
             View findChildViewById = ViewBindings.findChildViewById(view, R.id.mActionBar);
             if (findChildViewById != null) {
                 // The nested bind checks its own children and may throw before the remaining
                 // lookups here run.
                 LayoutActionBarBinding bind = LayoutActionBarBinding.bind(findChildViewById);
-                i = 2131296534;
+                i = R.id.mCardShimmerHolder;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mCardShimmerHolder);
                 if (linearLayout != null) {
-                    i = 2131296538;
+                    i = R.id.mListShimmerHolder;
                     LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.mListShimmerHolder);
                     if (linearLayout2 != null) {
-                        i = 2131296542;
+                        i = R.id.mRecyclerHome;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.mRecyclerHome);
                         if (recyclerView != null) {
                             // The root is cast only after five lookups succeed; a wrong root type
                             // gives ClassCastException instead.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            i = 2131296675;
+                            i = R.id.refreshLayout;
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayout);
                             if (swipeRefreshLayout != null) {
-                                i = 2131296712;
+                                i = R.id.shimmer_view_content;
                                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_content);
                                 if (shimmerFrameLayout != null) {
                                     // constraintLayout is passed twice: once as rootView and once

@@ -34,7 +34,7 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
             return new ActivitySplashScreenBinding(constraintLayout, imageView, constraintLayout);
         }
         // SplashScreenImage is the sole required child, so the reported id is fixed.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131296268)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.SplashScreenImage)));
     }
 
     public static ActivitySplashScreenBinding inflate(LayoutInflater layoutInflater) {

@@ -34,16 +34,16 @@ public final class ActivityYoutubeBinding implements ViewBinding {
 
     public static ActivityYoutubeBinding bind(View view) {
         // i is set before each lookup so the thrown message names the first missing view.
-        int i = 2131296470;
+        int i = R.id.fullscreen_button;
         ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.fullscreen_button);
         if (imageButton != null) {
-            i = 2131296604;
+            i = R.id.my_tube_player_view;
             YouTubePlayerView youTubePlayerView = (YouTubePlayerView) ViewBindings.findChildViewById(view, R.id.my_tube_player_view);
             if (youTubePlayerView != null) {
-                i = 2131296674;
+                i = R.id.recycler_view;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_view);
                 if (recyclerView != null) {
-                    i = 2131296749;
+                    i = R.id.swipeRefreshLayout;
                     // All four views must be present; any null ends the chain and falls through to
                     // the throw.
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);

@@ -35,21 +35,21 @@ public final class ItemNewsCardBinding implements ViewBinding {
 
     public static ItemNewsCardBinding bind(View view) {
         // i is updated before each lookup so the exception names the first absent view.
-        int i = 2131296497;
+        int i = R.id.imageView;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
         if (imageView != null) {
-            i = 2131296526;
+            i = R.id.mArticleCard;
             MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mArticleCard);
             if (materialCardView != null) {
-                i = 2131296527;
+                i = R.id.mArticleExcerptCard;
                 TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mArticleExcerptCard);
                 if (textView != null) {
                     // This id name also appears in ActivityArticleBinding, but the lookup is
                     // scoped to this root view.
-                    i = 2131296531;
+                    i = R.id.mArticleTitleCard;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.mArticleTitleCard);
                     if (textView2 != null) {
-                        i = 2131296541;
+                        i = R.id.mPostDays;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mPostDays);
                         if (textView3 != null) {
                             // The root cast comes last; a non-ConstraintLayout root throws

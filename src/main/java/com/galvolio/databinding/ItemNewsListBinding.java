@@ -37,22 +37,22 @@ public final class ItemNewsListBinding implements ViewBinding {
 
     public static ItemNewsListBinding bind(View view) {
         // i is reassigned before each lookup so the message names the first view not found.
-        int i = 2131296371;
+        int i = R.id.cardView;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView != null) {
-            i = 2131296529;
+            i = R.id.mArticleExcerptList;
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.mArticleExcerptList);
             if (textView != null) {
-                i = 2131296536;
+                i = R.id.mListImage;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.mListImage);
                 if (imageView != null) {
                     // The root is cast after three lookups, so a missing cardView, excerpt or
                     // image is reported before any wrong root type.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = 2131296539;
+                    i = R.id.mListTitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.mListTitle);
                     if (textView2 != null) {
-                        i = 2131296541;
+                        i = R.id.mPostDays;
                         TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.mPostDays);
                         if (textView3 != null) {
                             // constraintLayout fills both rootView and mListItem.
