@@ -172,8 +172,6 @@ class MainActivity : AppCompatActivity() {
      * true shows exactly one shimmer holder, chosen by layoutType. false hides both.
      */
     fun setShimmerVisible(visible: Boolean) {
-        val bind = requireBinding()
-
         when (visible) {
             true -> {
                 when (layoutType) {

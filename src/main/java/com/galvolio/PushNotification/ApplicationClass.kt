@@ -106,8 +106,6 @@ class ApplicationClass : Application(), Application.ActivityLifecycleCallbacks, 
         }
     }
 
-    companion object;
-
 
     // Unused lifecycle callbacks
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
