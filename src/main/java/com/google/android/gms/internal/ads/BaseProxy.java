@@ -32,16 +32,7 @@ public class BaseProxy implements IInterface {
 
 	/** Sends the call and throws the exception the other side wrote, if any. */
 	public final void sendCall(Parcel data, int code) {
-		Parcel reply = Parcel.obtain();
-		try {
-			remote.transact(code, data, reply, 0);
-			reply.readException();
-		} catch (RemoteException e) {
-			throw e.rethrowAsRuntimeException();
-		} finally {
-			data.recycle();
-			reply.recycle();
-		}
+		sendCallForReply(data, code).recycle();
 	}
 
 	/** Sends the call and returns the reply after its exception header; the caller recycles it. */
